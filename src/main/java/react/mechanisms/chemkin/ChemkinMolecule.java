@@ -1,0 +1,6 @@
+package react.mechanisms.chemkin;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public class ChemkinMolecule {}
