@@ -2,7 +2,7 @@ package se.evsavia.forbrf.telroro.thermo.impl.runtime;
 
 import org.xml.sax.SAXException;
 
-public interface XMLSerializable
+public interface XMLSerializable extends com.sun.xml.bind.JAXBObject
 {
     /** serializes the body portion of this object into the given XML. */
     void serializeBody( XMLSerializer context ) throws SAXException;

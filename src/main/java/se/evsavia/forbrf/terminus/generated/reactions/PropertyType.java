@@ -1,0 +1,41 @@
+package se.evsavia.forbrf.terminus.generated.reactions;
+
+import java.util.List;
+
+public interface PropertyType {
+
+    String getRef();
+
+    void setRef(String value);
+
+    List getScalarOrArrayOrMatrix();
+
+    String getState();
+
+    void setState(String value);
+
+    List getMetadataList();
+
+    String getConvention();
+
+    void setConvention(String value);
+
+    String getTitle();
+
+    void setTitle(String value);
+
+    List getName();
+
+    String getRole();
+
+    void setRole(String value);
+
+    String getDictRef();
+
+    void setDictRef(String value);
+
+    String getId();
+
+    void setId(String value);
+
+}

@@ -1,0 +1,5 @@
+package se.evsavia.forbrf.terminus.generated.reactions;
+
+public interface SymmetryElement extends javax.xml.bind.Element, SymmetryType {
+
+}
