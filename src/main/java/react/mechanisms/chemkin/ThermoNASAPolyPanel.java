@@ -225,7 +225,7 @@ public class ThermoNASAPolyPanel extends JPanel {
             NASA.middleT=commonD.doubleValue();
             // Row i of the table maps to index i of the upper and lower arrays. Column 2 goes to
             // lower and column 1 to upper.
-            for (int i=0;i<6;i++) {
+            for (int i=0;i<7;i++) {
                 Double lower=(Double)model.getValueAt(i,2);
                 Double upper=(Double)model.getValueAt(i,1);
                 NASA.lower[i]=lower.doubleValue();
@@ -264,7 +264,7 @@ public class ThermoNASAPolyPanel extends JPanel {
         lowerTText.setText(lowerD.toString());
         upperTText.setText(upperD.toString());
         commonTText.setText(commonD.toString());
-        for (int i=0;i<6;i++) {
+        for (int i=0;i<7;i++) {
             Double hi=new Double(nasa.upper[i]);
             Double lo=new Double(nasa.lower[i]);
             model.setValueAt(hi,i,1);

@@ -61,7 +61,6 @@ public class RemoteDatabase
 		ReactionDatabase db;
 		determineUser();
 		SDatabase.setUser(user);
-		SDatabase.setPassword("CHANGE_ME");
 		SDatabase.setConnection("jdbc:postgresql://localhost/"+user);
 		db = new ReactionDatabase();
 		databases.put(user,db);

@@ -27,6 +27,8 @@ public class AdminDlg extends javax.swing.JDialog
 	{
 		super( parent, modal );
 		initComponents();
+		// The admin calls below go to the Reaction service.
+		SServer.setService( "Reaction" );
 		// Only the exact, case-sensitive username "admin" keeps the administration tab. Everyone
 		// else sees just the reset page.
 		if( !SServer.getUsername().equals( "admin" ) )

@@ -43,6 +43,11 @@ public class ImageDesktopPane extends JDesktopPane implements ContainerListener,
     windows.addItemListener(this);
   }
 
+  /** Creates a new instance of ImageDesktopPane without a background image. */
+  public ImageDesktopPane() {
+    addContainerListener(this);
+  }
+
   /** Creates a new instance of ImageDesktopPane
    * @param t URL of the image to use as background.
    * @throws IOException Thrown if image file is not found

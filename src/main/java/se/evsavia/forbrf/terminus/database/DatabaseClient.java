@@ -256,8 +256,6 @@ public class DatabaseClient {
         if ((args.length > 0) && args[0].equals("debug")) {
             debugLevel = 5;
         }
-        SDatabase.setUser("reaction");
-        SDatabase.setPassword("<password>");
         Log.setLevel(debugLevel);
         // Turns off the level, line, separator and time prefixes so log lines print bare.
         Log.setPrintLevel(false);

@@ -204,7 +204,7 @@ public class TerminusSecurityProvider implements SecurityProvider
 
 		Statement stat = m_connection.createStatement();
 
-		ResultSet rs = stat.executeQuery("SELECT user, password FROM users;");
+		ResultSet rs = stat.executeQuery("SELECT users.user, password FROM users;");
 
 		while(rs.next())
 		    {

@@ -115,7 +115,7 @@ public class BensonAtomValuesTypeImpl implements BensonAtomValuesType, JAXBObjec
             {
                 break;
             }
-            context.startElement("http://telroro.forbrf.evsavia.se/thermo", "");
+            context.startElement("http://telroro.forbrf.evsavia.se/thermo", "Cp");
             for (int _idx = i; _idx != len; _idx++);
             context.endNamespaceDecls();
             for (int _idx = i; _idx != len; _idx++);
@@ -216,7 +216,7 @@ public class BensonAtomValuesTypeImpl implements BensonAtomValuesType, JAXBObjec
 
         public Unmarshaller(UnmarshallingContext context)
         {
-            super(context, "");
+            super(context, "-------L-");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState)
@@ -264,7 +264,7 @@ label1:
                         continue;
 
                     case 6:
-                        if ("" == ___local && "http://telroro.forbrf.evsavia.se/thermo" == ___uri)
+                        if ("Cp" == ___local && "http://telroro.forbrf.evsavia.se/thermo" == ___uri)
                         {
                             context.pushAttributes(__atts, true);
                             state = 7;
@@ -274,7 +274,7 @@ label1:
                         continue;
 
                     case 8:
-                        if ("" == ___local && "http://telroro.forbrf.evsavia.se/thermo" == ___uri)
+                        if ("Cp" == ___local && "http://telroro.forbrf.evsavia.se/thermo" == ___uri)
                         {
                             context.pushAttributes(__atts, true);
                             state = 7;
@@ -333,7 +333,7 @@ label1:
                         continue;
 
                     case 7:
-                        if ("" == ___local && "http://telroro.forbrf.evsavia.se/thermo" == ___uri)
+                        if ("Cp" == ___local && "http://telroro.forbrf.evsavia.se/thermo" == ___uri)
                         {
                             context.popAttributes();
                             state = 8;

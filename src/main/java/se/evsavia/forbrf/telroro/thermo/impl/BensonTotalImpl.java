@@ -111,18 +111,18 @@ public class BensonTotalImpl
                     break;
                 case  1 :
                     if (("HeatOfFormation" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
-                        spawnHandlerFromEnterElement((new BensonTotalImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((BensonTotalTypeImpl) BensonTotalImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("Entropy" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
-                        spawnHandlerFromEnterElement((new BensonTotalImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((BensonTotalTypeImpl) BensonTotalImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
-                        spawnHandlerFromEnterElement((new BensonTotalImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("Cp" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
+                        spawnHandlerFromEnterElement((((BensonTotalTypeImpl) BensonTotalImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((new BensonTotalImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((BensonTotalTypeImpl) BensonTotalImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -137,7 +137,7 @@ public class BensonTotalImpl
             int ___state = state;
             switch (___state) {
                 case  1 :
-                    spawnHandlerFromLeaveElement((new BensonTotalImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((BensonTotalTypeImpl) BensonTotalImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if (("BensonTotal" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
@@ -159,7 +159,7 @@ public class BensonTotalImpl
             int ___state = state;
             switch (___state) {
                 case  1 :
-                    spawnHandlerFromEnterAttribute((new BensonTotalImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((BensonTotalTypeImpl) BensonTotalImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -174,7 +174,7 @@ public class BensonTotalImpl
             int ___state = state;
             switch (___state) {
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((new BensonTotalImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((BensonTotalTypeImpl) BensonTotalImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -190,7 +190,7 @@ public class BensonTotalImpl
                 int ___state = state;
                 switch (___state) {
                     case  1 :
-                        spawnHandlerFromText((new BensonTotalImpl.Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((BensonTotalTypeImpl) BensonTotalImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                     case  3 :
                         revertToParentFromText(value);

@@ -97,7 +97,7 @@ public class BensonTotalTypeImpl implements BensonTotalType, JAXBObject, Unmarsh
             context.endElement();
         }
         while (idx!= totalCount) {
-            context.startElement("http://telroro.forbrf.evsavia.se/thermo", "");
+            context.startElement("http://telroro.forbrf.evsavia.se/thermo", "Cp");
             idx_1 = idx;
             while (idx_1!= totalCount) {
                 try {
@@ -176,7 +176,7 @@ public class BensonTotalTypeImpl implements BensonTotalType, JAXBObject, Unmarsh
     {
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-------L-");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int cookie) {
@@ -210,7 +210,7 @@ public class BensonTotalTypeImpl implements BensonTotalType, JAXBObject, Unmarsh
                         state = 6;
                         continue outer;
                     case  6 :
-                        if (("" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
+                        if (("Cp" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 7;
                             return ;
@@ -218,7 +218,7 @@ public class BensonTotalTypeImpl implements BensonTotalType, JAXBObject, Unmarsh
                         state = 8;
                         continue outer;
                     case  8 :
-                        if (("" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
+                        if (("Cp" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 7;
                             return ;
@@ -260,7 +260,7 @@ public class BensonTotalTypeImpl implements BensonTotalType, JAXBObject, Unmarsh
                         state = 8;
                         continue outer;
                     case  7 :
-                        if (("" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
+                        if (("Cp" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
                             context.popAttributes();
                             state = 8;
                             return ;

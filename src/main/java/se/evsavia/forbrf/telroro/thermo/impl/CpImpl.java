@@ -30,7 +30,7 @@ public class CpImpl
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
-        return "";
+        return "Cp";
     }
 
     public java.util.List getValue() {
@@ -46,7 +46,7 @@ public class CpImpl
     {
         int idx1 = 0;
         int len1 = _Value.size();
-        context.startElement("http://telroro.forbrf.evsavia.se/thermo", "");
+        context.startElement("http://telroro.forbrf.evsavia.se/thermo", "Cp");
         int idx_0 = idx1;
         for (; idx_0 != len1; ++idx_0) {
         }
@@ -97,7 +97,7 @@ public class CpImpl
 
 
         public Unmarshaller(se.evsavia.forbrf.telroro.thermo.impl.runtime.UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-L-");
         }
 
         protected Unmarshaller(se.evsavia.forbrf.telroro.thermo.impl.runtime.UnmarshallingContext context, int startState) {
@@ -114,7 +114,7 @@ public class CpImpl
         {
             switch (state) {
                 case 0:
-                    if (("" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
+                    if (("Cp" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return;
@@ -134,7 +134,7 @@ public class CpImpl
         {
             switch (state) {
                 case 1:
-                    if (("" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
+                    if (("Cp" == ___local)&&("http://telroro.forbrf.evsavia.se/thermo" == ___uri)) {
                         context.popAttributes();
                         state = 2;
                         return;

@@ -77,9 +77,9 @@ public class MatrixToInstancesPanel
 		for (int i = 0; i < choosenCml.length; i++) {
 			SServer.setService("ManageReactionSystem");
 			link.setParameters(new Object[]{
-					choosenCml[i],
+					InstanceNameField.getText(),
 					new Double(0.000001),
-					InstanceNameField.getText()
+					choosenCml[i]
 			});
 			link.setCommand("readInMatrix");
 			// Files whose request fails are skipped silently, and the loop moves on to the next

@@ -16,7 +16,7 @@ public class OrganicChemistryNode {
         try {
             OrganicExerciseGeneration organicExerciseGeneration = new OrganicExerciseGeneration(reac, true);
             BaseInternalFrame IForgExeGenFrame = new BaseInternalFrame(Top.Top, organicExerciseGeneration,
-                    "ExerciseGeneration", "se/evsavia/forbrf/terminus/res/text/organic/ExerciseGeneration.html");
+                    "ExerciseGeneration", "organic/ExerciseGeneration.html");
             Top.addNode(IForgExeGenFrame, topnode);
             reac.addInternalFrame(IForgExeGenFrame);
             IForgExeGenFrame.setVisible(false);

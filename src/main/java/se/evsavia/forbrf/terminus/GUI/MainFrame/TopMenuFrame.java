@@ -67,10 +67,14 @@ public class TopMenuFrame extends javax.swing.JInternalFrame {
     topNode.add(topDat);
     
     // These run before initComponents, so any entry they add through addNode is already under
-    // topNode when the JTree is created. Both entries here hang under topReac.
+    // topNode when the JTree is created. The first three entries here hang under topReac.
     ReactionInitializationNode reacNode = new ReactionInitializationNode(topReac,this,parentFrame);
     ExamineMoleculeNode examNode = new ExamineMoleculeNode(topReac,this,parentFrame);
+    OrganicChemistryNode orgNode = new OrganicChemistryNode(topReac,this,parentFrame);
     AnalysisSystemNode    anaNode  = new AnalysisSystemNode   (topAna,this,parentFrame);
+    DefaultMutableTreeNode topLocal = new DefaultMutableTreeNode("Local Analysis");
+    topAna.add(topLocal);
+    LocalLundAnalysis localNode = new LocalLundAnalysis(topLocal,this,parentFrame);
     DatabaseManagementNode datNode = new DatabaseManagementNode (topDat,this,parentFrame);
     
     initComponents();

@@ -285,7 +285,7 @@ public class Database extends javax.swing.JPanel {
         jPanel1.add(DBConnectButton);
 
         FillDBButton.setText("Set up in Relational Database");
-        // Fill and Close start disabled. Of the two, the connect handler enables only Close.
+        // Fill and Close start disabled until a connect succeeds.
         FillDBButton.setEnabled(false);
         FillDBButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -350,6 +350,7 @@ public class Database extends javax.swing.JPanel {
         if (tc.start()) {
             System.out.println("Database Stopped");
             isConnected = false;
+            m_database.close();
         } else {
             System.out.println("Error in stopping database");
         }
@@ -382,8 +383,10 @@ public class Database extends javax.swing.JPanel {
         Log.setPrintLine(false);
         Log.setPrintSeparator(false);
         Log.setPrintTime(false);
-        isConnected = true;
+        // The rows are inserted through the local connection, opened along with the remote one.
+        isConnected = isConnected && m_database.connect();
         System.out.println("Connect: " + isConnected);
+        FillDBButton.setEnabled(isConnected);
         DBCLoseButton.setEnabled(isConnected);
         // Connect stays enabled after connecting, so it can be pressed again.
         DBConnectButton.setEnabled(true);

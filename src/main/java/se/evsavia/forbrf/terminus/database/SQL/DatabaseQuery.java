@@ -147,7 +147,7 @@ public class DatabaseQuery extends JPanel {
             System.out.println("OUTPUT queryDatabase(query);\n" + output);
             // A reply starting with "FAILED" is shown to the user unchanged, as the error text.
             if(!output.startsWith("FAILED")){
-                UpdateList uppdate = new UpdateList(parentFrame.cmlFrame);
+                UpdateList uppdate = new UpdateList(parentFrame == null ? null : parentFrame.cmlFrame);
                 System.out.println("UpdateList");
                 items = uppdate.determineList(output);
                 System.out.println("element list");

@@ -436,7 +436,7 @@ public class ReactionDatabase
 				// ends any manual transaction left open by setupTables or dropTables.
 				m_connection.setAutoCommit( true );
 
-				String sql = "SELECT id FROM users WHERE user=?";
+				String sql = "SELECT id FROM users WHERE users.user=?";
 				PreparedStatement st = m_connection.prepareStatement( sql );
 				st.setString( 1, user );
 				Log.println( "1 > " + sql + " [" + user + "]", 5 );

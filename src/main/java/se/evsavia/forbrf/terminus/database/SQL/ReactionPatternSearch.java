@@ -115,7 +115,7 @@ public class ReactionPatternSearch extends javax.swing.JPanel {
             for (int i = 0; i < list.length; i++) {
                 query_string =
                         "SELECT name FROM reaction_pattern_pool WHERE id=" +
-                        matched_data[i] + ";";
+                        list[i].id + ";";
                 String sID = query.listFromQuery(query_string)[0].name;
                 matched_data[i] = sID;
                 Log.println(sID);

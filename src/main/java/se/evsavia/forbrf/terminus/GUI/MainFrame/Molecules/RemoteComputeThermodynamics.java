@@ -70,8 +70,7 @@ public class RemoteComputeThermodynamics extends ComputeThermodynamics
         popen.setCommand("runReactCommandSetOneSub");
         // Compute correct molecule dirs and parentheses
         String molTargets = SServer.serverDirParens(inpf.toString());
-        // The third parameter is the File object itself, not a string.
-        popen.setParameters(new Object[] {path, thermoProgram, inpf});
+        popen.setParameters(new Object[] {path, thermoProgram, molTargets});
        
         // A false return from start becomes an IOException naming the uploaded file and the
         // program.

@@ -128,7 +128,7 @@ public class AmountTypeImpl
             context.endAttribute();
         }
         if (_Id != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -224,7 +224,7 @@ public class AmountTypeImpl
                         state = 12;
                         continue;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String vu = context.eatAttribute(attIdx);
                             eatId(vu);
@@ -341,7 +341,7 @@ public class AmountTypeImpl
                         state = 12;
                         continue;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String vu = context.eatAttribute(attIdx);
                             eatId(vu);
@@ -394,7 +394,7 @@ public class AmountTypeImpl
                         state = 12;
                         continue;
                     case  12 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 13;
                             return ;
                         }
@@ -482,7 +482,7 @@ public class AmountTypeImpl
                         }
                         break;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String vu = context.eatAttribute(attIdx);
                             eatId(vu);
@@ -492,7 +492,7 @@ public class AmountTypeImpl
                         state = 15;
                         continue;
                     case  14 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 15;
                             return ;
                         }
@@ -573,7 +573,7 @@ public class AmountTypeImpl
                             state = 11;
                             return ;
                         case  12 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 final String vu = context.eatAttribute(attIdx);
                                 eatId(vu);

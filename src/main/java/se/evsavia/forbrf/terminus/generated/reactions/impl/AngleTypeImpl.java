@@ -226,7 +226,7 @@ public class AngleTypeImpl implements AngleType, JAXBObject, UnmarshallableObjec
             context.endAttribute();
         }
         if (_Id != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(((String) _Id), "");
             } catch (Exception e) {
@@ -370,7 +370,7 @@ public class AngleTypeImpl implements AngleType, JAXBObject, UnmarshallableObjec
                         state = 21;
                         continue outer;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                             state = 24;
@@ -607,7 +607,7 @@ public class AngleTypeImpl implements AngleType, JAXBObject, UnmarshallableObjec
                         state = 21;
                         continue outer;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                             state = 24;
@@ -707,7 +707,7 @@ public class AngleTypeImpl implements AngleType, JAXBObject, UnmarshallableObjec
                         state = 21;
                         continue outer;
                     case  21 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 22;
                             return ;
                         }
@@ -856,7 +856,7 @@ public class AngleTypeImpl implements AngleType, JAXBObject, UnmarshallableObjec
                         }
                         break outer;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                             state = 24;
@@ -865,7 +865,7 @@ public class AngleTypeImpl implements AngleType, JAXBObject, UnmarshallableObjec
                         state = 24;
                         continue outer;
                     case  23 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 24;
                             return ;
                         }
@@ -1024,7 +1024,7 @@ public class AngleTypeImpl implements AngleType, JAXBObject, UnmarshallableObjec
                             state = 20;
                             break outer;
                         case  21 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText3(context.eatAttribute(attIdx));
                                 state = 24;

@@ -93,8 +93,8 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
     protected String _Units;
 
     public static final Class version = JAXBVersion.class;
-    private static final Datatype stringDataType = DatatypeDeserializer.deserialize("");
-    private static final Datatype qnameDataType = DatatypeDeserializer.deserialize("");
+    private static final Datatype stringDataType = com.sun.msv.datatype.xsd.StringType.theInstance;
+    private static final Datatype qnameDataType = com.sun.msv.datatype.xsd.QnameType.theInstance;
 
     public String getRef() {
         return this._Ref;
@@ -347,7 +347,7 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
             context.endAttribute();
         }
         if (null!= _Id) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -478,7 +478,7 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-------------------------------L-L-L--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -561,7 +561,7 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
                         state = 27;
                         continue;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 24;
@@ -774,7 +774,7 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
                         state = 27;
                         continue;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 24;
@@ -874,7 +874,7 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
                         state = 15;
                         continue;
                     case  21 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 22;
                             return ;
                         }
@@ -1051,7 +1051,7 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 24;
@@ -1060,7 +1060,7 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
                         state = 24;
                         continue;
                     case  23 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 24;
                             return ;
                         }
@@ -1230,7 +1230,7 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
                             state = 27;
                             continue;
                         case  21 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 24;

@@ -148,7 +148,7 @@ public class AtomParityTypeImpl implements AtomParityType, JAXBObject, Unmarshal
             context.endAttribute();
         }
         if (_Id != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -230,7 +230,7 @@ public class AtomParityTypeImpl implements AtomParityType, JAXBObject, Unmarshal
                         state = 12;
                         continue outer;
                     case 12:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText1(context.eatAttribute(attIdx));
                         }
@@ -332,7 +332,7 @@ public class AtomParityTypeImpl implements AtomParityType, JAXBObject, Unmarshal
                         state = 12;
                         continue outer;
                     case 12:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText1(context.eatAttribute(attIdx));
                         }
@@ -383,7 +383,7 @@ public class AtomParityTypeImpl implements AtomParityType, JAXBObject, Unmarshal
                         state = 12;
                         continue outer;
                     case 12:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 13;
                             return ;
                         }
@@ -459,14 +459,14 @@ public class AtomParityTypeImpl implements AtomParityType, JAXBObject, Unmarshal
                         }
                         break;
                     case 12:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText1(context.eatAttribute(attIdx));
                         }
                         state = 15;
                         continue outer;
                     case 14:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 15;
                             return ;
                         }
@@ -542,7 +542,7 @@ public class AtomParityTypeImpl implements AtomParityType, JAXBObject, Unmarshal
                             state = 9;
                             continue outer;
                         case 12:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText1(context.eatAttribute(attIdx));
                             }

@@ -308,7 +308,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
             serializer.endAttribute();
         }
         if (_Id!= null) {
-            serializer.startAttribute("", "");
+            serializer.startAttribute("", "id");
             try {
                 serializer.text(_Id, "");
             } catch (java.lang.Exception e) {
@@ -344,7 +344,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
             serializer.endAttribute();
         }
         if (_Xy2 != null) {
-            serializer.startAttribute("", "");
+            serializer.startAttribute("", "xy2");
             try {
                 serializer.text(((java.lang.String) _Xy2), "");
             } catch (java.lang.Exception e) {
@@ -362,7 +362,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
             serializer.endAttribute();
         }
         if (has_Y2) {
-            serializer.startAttribute("", "");
+            serializer.startAttribute("", "y2");
             try {
                 serializer.text(javax.xml.bind.DatatypeConverter.printFloat(_Y2), "");
             } catch (java.lang.Exception e) {
@@ -410,7 +410,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
             serializer.endAttribute();
         }
         if (has_X3) {
-            serializer.startAttribute("", "");
+            serializer.startAttribute("", "x3");
             try {
                 serializer.text(javax.xml.bind.DatatypeConverter.printFloat(_X3), "");
             } catch (java.lang.Exception e) {
@@ -428,7 +428,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
             serializer.endAttribute();
         }
         if (has_X2) {
-            serializer.startAttribute("", "");
+            serializer.startAttribute("", "x2");
             try {
                 serializer.text(javax.xml.bind.DatatypeConverter.printFloat(_X2), "");
             } catch (java.lang.Exception e) {
@@ -446,7 +446,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
             serializer.endAttribute();
         }
         if (has_Y3) {
-            serializer.startAttribute("", "");
+            serializer.startAttribute("", "y3");
             try {
                 serializer.text(javax.xml.bind.DatatypeConverter.printFloat(_Y3), "");
             } catch (java.lang.Exception e) {
@@ -455,7 +455,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
             serializer.endAttribute();
         }
         if (_Xyz3 != null) {
-            serializer.startAttribute("", "");
+            serializer.startAttribute("", "xyz3");
             try {
                 serializer.text(((java.lang.String) _Xyz3), "");
             } catch (java.lang.Exception e) {
@@ -491,7 +491,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
             serializer.endAttribute();
         }
         if (has_Z3) {
-            serializer.startAttribute("", "");
+            serializer.startAttribute("", "z3");
             try {
                 serializer.text(javax.xml.bind.DatatypeConverter.printFloat(_Z3), "");
             } catch (java.lang.Exception e) {
@@ -581,8 +581,8 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
     }
 
     static {
-        datatype0 = com.sun.xml.bind.unmarshaller.DatatypeDeserializer.deserialize("");
-        datatype1 = com.sun.xml.bind.unmarshaller.DatatypeDeserializer.deserialize("");
+        datatype0 = com.sun.msv.datatype.xsd.StringType.theInstance;
+        datatype1 = com.sun.msv.datatype.xsd.StringType.theInstance;
     }
 
     public class Unmarshaller
@@ -619,7 +619,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 3;
                         continue;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText12(context.eatAttribute(attIdx));
                             state = 6;
@@ -655,7 +655,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 15;
                         continue;
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "xy2");
                         if (attIdx >= 0) {
                             eatText9(context.eatAttribute(attIdx));
                             state = 18;
@@ -673,7 +673,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 21;
                         continue;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "y2");
                         if (attIdx >= 0) {
                             eatText17(context.eatAttribute(attIdx));
                             state = 24;
@@ -709,7 +709,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 33;
                         continue;
                     case  33 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "x3");
                         if (attIdx >= 0) {
                             eatText20(context.eatAttribute(attIdx));
                             state = 36;
@@ -727,7 +727,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 39;
                         continue;
                     case  39 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "x2");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                             state = 42;
@@ -745,7 +745,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 45;
                         continue;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "y3");
                         if (attIdx >= 0) {
                             eatText22(context.eatAttribute(attIdx));
                             state = 48;
@@ -754,7 +754,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 48;
                         continue;
                     case  48 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "xyz3");
                         if (attIdx >= 0) {
                             eatText4(context.eatAttribute(attIdx));
                             state = 51;
@@ -790,7 +790,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 60;
                         continue;
                     case  60 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z3");
                         if (attIdx >= 0) {
                             eatText10(context.eatAttribute(attIdx));
                             state = 63;
@@ -1239,7 +1239,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 3;
                         continue;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText12(context.eatAttribute(attIdx));
                             state = 6;
@@ -1275,7 +1275,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 15;
                         continue;
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "xy2");
                         if (attIdx >= 0) {
                             eatText9(context.eatAttribute(attIdx));
                             state = 18;
@@ -1293,7 +1293,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 21;
                         continue;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "y2");
                         if (attIdx >= 0) {
                             eatText17(context.eatAttribute(attIdx));
                             state = 24;
@@ -1329,7 +1329,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 33;
                         continue;
                     case  33 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "x3");
                         if (attIdx >= 0) {
                             eatText20(context.eatAttribute(attIdx));
                             state = 36;
@@ -1347,7 +1347,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 39;
                         continue;
                     case  39 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "x2");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                             state = 42;
@@ -1365,7 +1365,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 45;
                         continue;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "y3");
                         if (attIdx >= 0) {
                             eatText22(context.eatAttribute(attIdx));
                             state = 48;
@@ -1374,7 +1374,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 48;
                         continue;
                     case  48 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "xyz3");
                         if (attIdx >= 0) {
                             eatText4(context.eatAttribute(attIdx));
                             state = 51;
@@ -1410,7 +1410,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 60;
                         continue;
                     case  60 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z3");
                         if (attIdx >= 0) {
                             eatText10(context.eatAttribute(attIdx));
                             state = 63;
@@ -1472,7 +1472,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 3;
                         continue;
                     case  3 :
-                        if ("" == ___local) {
+                        if ("id" == ___local) {
                             if ("" == ___uri) {
                                 state = 4;
                                 return ;
@@ -1508,7 +1508,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 15;
                         continue;
                     case  15 :
-                        if ("" == ___local) {
+                        if ("xy2" == ___local) {
                             if ("" == ___uri) {
                                 state = 16;
                                 return ;
@@ -1526,7 +1526,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 21;
                         continue;
                     case  21 :
-                        if ("" == ___local) {
+                        if ("y2" == ___local) {
                             if ("" == ___uri) {
                                 state = 22;
                                 return ;
@@ -1562,7 +1562,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 33;
                         continue;
                     case  33 :
-                        if ("" == ___local) {
+                        if ("x3" == ___local) {
                             if ("" == ___uri) {
                                 state = 34;
                                 return ;
@@ -1580,7 +1580,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 39;
                         continue;
                     case  39 :
-                        if ("" == ___local) {
+                        if ("x2" == ___local) {
                             if ("" == ___uri) {
                                 state = 40;
                                 return ;
@@ -1598,7 +1598,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 45;
                         continue;
                     case  45 :
-                        if ("" == ___local) {
+                        if ("y3" == ___local) {
                             if ("" == ___uri) {
                                 state = 46;
                                 return ;
@@ -1607,7 +1607,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 48;
                         continue;
                     case  48 :
-                        if ("" == ___local) {
+                        if ("xyz3" == ___local) {
                             if ("" == ___uri) {
                                 state = 49;
                                 return ;
@@ -1643,7 +1643,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 60;
                         continue;
                     case  60 :
-                        if ("" == ___local) {
+                        if ("z3" == ___local) {
                             if ("" == ___uri) {
                                 state = 61;
                                 return ;
@@ -1714,7 +1714,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText12(context.eatAttribute(attIdx));
                             state = 6;
@@ -1723,7 +1723,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 6;
                         continue;
                     case  5 :
-                        if ("" == ___local) {
+                        if ("id" == ___local) {
                             if ("" == ___uri) {
                                 state = 6;
                                 return ;
@@ -1782,7 +1782,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         }
                         break;
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "xy2");
                         if (attIdx >= 0) {
                             eatText9(context.eatAttribute(attIdx));
                             state = 18;
@@ -1791,7 +1791,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 18;
                         continue;
                     case  17 :
-                        if ("" == ___local) {
+                        if ("xy2" == ___local) {
                             if ("" == ___uri) {
                                 state = 18;
                                 return ;
@@ -1816,7 +1816,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         }
                         break;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "y2");
                         if (attIdx >= 0) {
                             eatText17(context.eatAttribute(attIdx));
                             state = 24;
@@ -1825,7 +1825,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 24;
                         continue;
                     case  23 :
-                        if ("" == ___local) {
+                        if ("y2" == ___local) {
                             if ("" == ___uri) {
                                 state = 24;
                                 return ;
@@ -1884,7 +1884,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         }
                         break;
                     case  33 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "x3");
                         if (attIdx >= 0) {
                             eatText20(context.eatAttribute(attIdx));
                             state = 36;
@@ -1893,7 +1893,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 36;
                         continue;
                     case  35 :
-                        if ("" == ___local) {
+                        if ("x3" == ___local) {
                             if ("" == ___uri) {
                                 state = 36;
                                 return ;
@@ -1918,7 +1918,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         }
                         break;
                     case  39 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "x2");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                             state = 42;
@@ -1927,7 +1927,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 42;
                         continue;
                     case  41 :
-                        if ("" == ___local) {
+                        if ("x2" == ___local) {
                             if ("" == ___uri) {
                                 state = 42;
                                 return ;
@@ -1952,7 +1952,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         }
                         break;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "y3");
                         if (attIdx >= 0) {
                             eatText22(context.eatAttribute(attIdx));
                             state = 48;
@@ -1961,7 +1961,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 48;
                         continue;
                     case  47 :
-                        if ("" == ___local) {
+                        if ("y3" == ___local) {
                             if ("" == ___uri) {
                                 state = 48;
                                 return ;
@@ -1969,7 +1969,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         }
                         break;
                     case  48 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "xyz3");
                         if (attIdx >= 0) {
                             eatText4(context.eatAttribute(attIdx));
                             state = 51;
@@ -1978,7 +1978,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 51;
                         continue;
                     case  50 :
-                        if ("" == ___local) {
+                        if ("xyz3" == ___local) {
                             if ("" == ___uri) {
                                 state = 51;
                                 return ;
@@ -2037,7 +2037,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         }
                         break;
                     case  60 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z3");
                         if (attIdx >= 0) {
                             eatText10(context.eatAttribute(attIdx));
                             state = 63;
@@ -2046,7 +2046,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                         state = 63;
                         continue;
                     case  62 :
-                        if ("" == ___local) {
+                        if ("z3" == ___local) {
                             if ("" == ___uri) {
                                 state = 63;
                                 return ;
@@ -2136,7 +2136,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                             state = 2;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText12(context.eatAttribute(attIdx));
                                 state = 6;
@@ -2188,7 +2188,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                             state = 14;
                             return ;
                         case  15 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "xy2");
                             if (attIdx >= 0) {
                                 eatText9(context.eatAttribute(attIdx));
                                 state = 18;
@@ -2214,7 +2214,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                             state = 20;
                             return ;
                         case  21 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "y2");
                             if (attIdx >= 0) {
                                 eatText17(context.eatAttribute(attIdx));
                                 state = 24;
@@ -2274,7 +2274,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                             state = 32;
                             return ;
                         case  33 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "x3");
                             if (attIdx >= 0) {
                                 eatText20(context.eatAttribute(attIdx));
                                 state = 36;
@@ -2300,7 +2300,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                             state = 38;
                             return ;
                         case  39 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "x2");
                             if (attIdx >= 0) {
                                 eatText3(context.eatAttribute(attIdx));
                                 state = 42;
@@ -2326,7 +2326,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                             state = 44;
                             return ;
                         case  45 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "y3");
                             if (attIdx >= 0) {
                                 eatText22(context.eatAttribute(attIdx));
                                 state = 48;
@@ -2339,7 +2339,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                             state = 47;
                             return ;
                         case  48 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "xyz3");
                             if (attIdx >= 0) {
                                 eatText4(context.eatAttribute(attIdx));
                                 state = 51;
@@ -2391,7 +2391,7 @@ public class AtomTypeImpl implements AtomType, com.sun.xml.bind.JAXBObject, se.e
                             state = 59;
                             return ;
                         case  60 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "z3");
                             if (attIdx >= 0) {
                                 eatText10(context.eatAttribute(attIdx));
                                 state = 63;

@@ -205,7 +205,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
             target.endAttribute();
         }
         if (_Id != null) {
-            target.startAttribute("", "");
+            target.startAttribute("", "id");
             try {
                 target.text(_Id, "");
             } catch (Exception e) {
@@ -368,7 +368,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
     {
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-------------L-L-L-L------");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int state) {
@@ -421,7 +421,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                         }
                     case  9 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 eatId(context.eatAttribute(idx));
                                 state = 12;
@@ -598,7 +598,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -656,7 +656,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -810,7 +810,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                         }
                     case  9 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 eatId(context.eatAttribute(idx));
                                 state = 12;
@@ -927,7 +927,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -992,7 +992,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1076,7 +1076,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                         state = 9;
                         continue;
                     case  9 :
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("id" == ___local) && ("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -1145,7 +1145,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             BondArrayTypeImpl.this._Array.add(((ArrayTypeImpl) spawnChildFromEnterAttribute((ArrayTypeImpl.class), 23, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("id" == ___local) && ("" == ___uri)) {
                             BondArrayTypeImpl.this._Array.add(((ArrayTypeImpl) spawnChildFromEnterAttribute((ArrayTypeImpl.class), 23, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -1175,7 +1175,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             BondArrayTypeImpl.this._Bond.add(((BondTypeImpl) spawnChildFromEnterAttribute((BondTypeImpl.class), 25, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("id" == ___local) && ("" == ___uri)) {
                             BondArrayTypeImpl.this._Bond.add(((BondTypeImpl) spawnChildFromEnterAttribute((BondTypeImpl.class), 25, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -1264,7 +1264,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                         break;
                     case  9 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 eatId(context.eatAttribute(idx));
                                 state = 12;
@@ -1274,7 +1274,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             continue;
                         }
                     case  11 :
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("id" == ___local) && ("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -1411,7 +1411,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1469,7 +1469,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1572,7 +1572,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                             return ;
                         case  9 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "id");
                                 if (idx >= 0) {
                                     eatId(context.eatAttribute(idx));
                                     state = 12;
@@ -1709,7 +1709,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                                 }
                             }
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "id");
                                 if (idx >= 0) {
                                     context.consumeAttribute(idx);
                                     context.getCurrentHandler().text(value);
@@ -1767,7 +1767,7 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
                                 }
                             }
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "id");
                                 if (idx >= 0) {
                                     context.consumeAttribute(idx);
                                     context.getCurrentHandler().text(value);

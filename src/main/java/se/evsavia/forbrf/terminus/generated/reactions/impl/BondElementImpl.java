@@ -140,7 +140,7 @@ public  class BondElementImpl extends se.evsavia.forbrf.terminus.generated.react
 			}
 		}
 		{
-			int $__uri = context.getAttribute("", "");
+			int $__uri = context.getAttribute("", "id");
 			if ($__uri >=0) {
 							context.consumeAttribute($__uri);
 						context.getCurrentHandler().enterElement(___uri,___local,___qname,__atts);
@@ -180,30 +180,30 @@ public  class BondElementImpl extends se.evsavia.forbrf.terminus.generated.react
 			}
 		}
 		    if( "electron" == ___local && "http://www.xml-cml.org/schema/cml2/core" == ___uri ) {
-      spawnHandlerFromEnterElement((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
+      spawnHandlerFromEnterElement(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
       return;
       }
 	    if( "bondStereo" == ___local && "http://www.xml-cml.org/schema/cml2/core" == ___uri ) {
-      spawnHandlerFromEnterElement((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
+      spawnHandlerFromEnterElement(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
       return;
       }
 	    if( "length" == ___local && "http://www.xml-cml.org/schema/cml2/core" == ___uri ) {
-      spawnHandlerFromEnterElement((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
+      spawnHandlerFromEnterElement(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
       return;
       }
 	    if( "float" == ___local && "http://www.xml-cml.org/schema/cml2/core" == ___uri ) {
-      spawnHandlerFromEnterElement((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
+      spawnHandlerFromEnterElement(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
       return;
       }
 	    if( "integer" == ___local && "http://www.xml-cml.org/schema/cml2/core" == ___uri ) {
-      spawnHandlerFromEnterElement((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
+      spawnHandlerFromEnterElement(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
       return;
       }
 	    if( "string" == ___local && "http://www.xml-cml.org/schema/cml2/core" == ___uri ) {
-      spawnHandlerFromEnterElement((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
+      spawnHandlerFromEnterElement(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
       return;
       }
-	spawnHandlerFromEnterElement((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
+	spawnHandlerFromEnterElement(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname,__atts);
 	return;
 		case 3:
 			revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -250,7 +250,7 @@ public  class BondElementImpl extends se.evsavia.forbrf.terminus.generated.react
 			}
 		}
 		{
-			int $__uri = context.getAttribute("", "");
+			int $__uri = context.getAttribute("", "id");
 			if ($__uri >=0) {
 							context.consumeAttribute($__uri);
 						context.getCurrentHandler().leaveElement(___uri,___local,___qname);
@@ -289,7 +289,7 @@ public  class BondElementImpl extends se.evsavia.forbrf.terminus.generated.react
 				return;
 			}
 		}
-		spawnHandlerFromLeaveElement((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+		spawnHandlerFromLeaveElement(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
 		return;
 		case 2:
 			if ((("bond" == ___local)&&( "http://www.xml-cml.org/schema/cml2/core" == ___uri))) {
@@ -311,42 +311,42 @@ public  class BondElementImpl extends se.evsavia.forbrf.terminus.generated.react
 		switch( state) {
 		case 1:
     if( "ref" == ___local && "" == ___uri ) {
-      spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+      spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
       return;
       }
 	    if( "dictRef" == ___local && "" == ___uri ) {
-      spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+      spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
       return;
       }
 	    if( "convention" == ___local && "" == ___uri ) {
-      spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+      spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
       return;
       }
 	    if( "title" == ___local && "" == ___uri ) {
-      spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+      spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
       return;
       }
-	    if( "" == ___local && "" == ___uri ) {
-      spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+	    if( "id" == ___local && "" == ___uri ) {
+      spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
       return;
       }
 	    if( "atomRefs2" == ___local && "" == ___uri ) {
-      spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+      spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
       return;
       }
 	    if( "atomRefs" == ___local && "" == ___uri ) {
-      spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+      spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
       return;
       }
 	    if( "order" == ___local && "" == ___uri ) {
-      spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+      spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
       return;
       }
 	    if( "bondRefs" == ___local && "" == ___uri ) {
-      spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+      spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
       return;
       }
-	spawnHandlerFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+	spawnHandlerFromEnterAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
 	return;
 		case 3:
 			revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -393,7 +393,7 @@ public  class BondElementImpl extends se.evsavia.forbrf.terminus.generated.react
 			}
 		}
 		{
-			int $__uri = context.getAttribute("", "");
+			int $__uri = context.getAttribute("", "id");
 			if ($__uri >=0) {
 							context.consumeAttribute($__uri);
 						context.getCurrentHandler().leaveAttribute(___uri,___local,___qname);
@@ -432,7 +432,7 @@ public  class BondElementImpl extends se.evsavia.forbrf.terminus.generated.react
 				return;
 			}
 		}
-		spawnHandlerFromLeaveAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
+		spawnHandlerFromLeaveAttribute(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,___uri,___local,___qname);
 		return;
 		case 3:
 			revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -480,7 +480,7 @@ public  class BondElementImpl extends se.evsavia.forbrf.terminus.generated.react
 			}
 		}
 		{
-			int $__uri = context.getAttribute("", "");
+			int $__uri = context.getAttribute("", "id");
 			if ($__uri >=0) {
 							context.consumeAttribute($__uri);
 						context.getCurrentHandler().text(value);
@@ -519,7 +519,7 @@ public  class BondElementImpl extends se.evsavia.forbrf.terminus.generated.react
 				return;
 			}
 		}
-			spawnHandlerFromText((se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,value);
+			spawnHandlerFromText(((BondTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.BondElementImpl.this).new Unmarshaller( context), 2,value);
 			break;
 			case 3:
 				revertToParentFromText(value);

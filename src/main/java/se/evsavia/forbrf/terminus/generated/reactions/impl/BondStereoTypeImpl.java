@@ -159,7 +159,7 @@ public class BondStereoTypeImpl implements BondStereoType, JAXBObject, Unmarshal
             target.endAttribute();
         }
         if (_Id!= null) {
-            target.startAttribute("", "");
+            target.startAttribute("", "id");
             try {
                 target.text(_Id, "");
             } catch (Exception e) {
@@ -217,7 +217,7 @@ public class BondStereoTypeImpl implements BondStereoType, JAXBObject, Unmarshal
     {
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-L--------------------");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int state) {
@@ -272,7 +272,7 @@ public class BondStereoTypeImpl implements BondStereoType, JAXBObject, Unmarshal
                         }
                         continue;
                     case  11 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 14;
@@ -416,7 +416,7 @@ public class BondStereoTypeImpl implements BondStereoType, JAXBObject, Unmarshal
                         }
                         continue;
                     case  11 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 14;
@@ -485,7 +485,7 @@ public class BondStereoTypeImpl implements BondStereoType, JAXBObject, Unmarshal
                         state = 11;
                         continue;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -581,7 +581,7 @@ public class BondStereoTypeImpl implements BondStereoType, JAXBObject, Unmarshal
                         }
                         break;
                     case  11 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 14;
@@ -590,7 +590,7 @@ public class BondStereoTypeImpl implements BondStereoType, JAXBObject, Unmarshal
                         state = 14;
                         continue;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 14;
                             return ;
                         }
@@ -702,7 +702,7 @@ public class BondStereoTypeImpl implements BondStereoType, JAXBObject, Unmarshal
                                 return ;
                             }
                         case  11 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 14;

@@ -209,7 +209,7 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(((String) _Id), "");
             } catch (Exception e) {
@@ -335,7 +335,7 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-------------------L----L--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int state) {
@@ -436,7 +436,7 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
                         state = 12;
                         continue;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText4(context.eatAttribute(attIdx));
                             state = 15;
@@ -631,7 +631,7 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
                         state = 12;
                         continue;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText4(context.eatAttribute(attIdx));
                             state = 15;
@@ -701,7 +701,7 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
                         state = 12;
                         continue;
                     case  12 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("id" == ___local)&&("" == ___uri))) {
                             state = 13;
                             return ;
                         }
@@ -780,7 +780,7 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  14 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("id" == ___local)&&("" == ___uri))) {
                             state = 15;
                             return ;
                         }
@@ -876,7 +876,7 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
                         state = 12;
                         continue;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText4(context.eatAttribute(attIdx));
                             state = 15;
@@ -1017,7 +1017,7 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
                             state = 8;
                             return ;
                         case  12 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText4(context.eatAttribute(attIdx));
                                 state = 15;

@@ -107,7 +107,7 @@ public class CmlTypeImpl
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (java.lang.Exception e) {
@@ -176,7 +176,7 @@ public class CmlTypeImpl
                         }
                         return ;
                     case  9:
-                        idx_1 = context.getAttribute("", "");
+                        idx_1 = context.getAttribute("", "id");
                         if (idx_1 >= 0) {
                             eatText2(context.eatAttribute(idx_1));
                             state = 12;
@@ -275,7 +275,7 @@ public class CmlTypeImpl
                         state = 13;
                         break;
                     case  9:
-                        idx_1 = context.getAttribute("", "");
+                        idx_1 = context.getAttribute("", "id");
                         if (idx_1 >= 0) {
                             eatText2(context.eatAttribute(idx_1));
                             state = 12;
@@ -336,7 +336,7 @@ public class CmlTypeImpl
                         state = 3;
                         break;
                     case  9:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -373,7 +373,7 @@ public class CmlTypeImpl
             while (true) {
                 switch (state) {
                     case  9:
-                        idx_1 = context.getAttribute("", "");
+                        idx_1 = context.getAttribute("", "id");
                         if (idx_1 >= 0) {
                             eatText2(context.eatAttribute(idx_1));
                             state = 12;
@@ -424,7 +424,7 @@ public class CmlTypeImpl
                         }
                         break;
                     case  11:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -472,7 +472,7 @@ public class CmlTypeImpl
                             state = 13;
                             break;
                         case  9:
-                            idx_1 = context.getAttribute("", "");
+                            idx_1 = context.getAttribute("", "id");
                             if (idx_1 >= 0) {
                                 eatText2(context.eatAttribute(idx_1));
                                 state = 12;

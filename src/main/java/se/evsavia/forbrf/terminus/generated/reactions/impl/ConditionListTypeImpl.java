@@ -181,7 +181,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -317,7 +317,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                         state = 6;
                         continue;
                     case  6 :
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             eatId(context.eatAttribute(idx));
                             state = 9;
@@ -408,7 +408,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -539,7 +539,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                         state = 6;
                         continue;
                     case  6 :
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             eatId(context.eatAttribute(idx));
                             state = 9;
@@ -600,7 +600,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -648,7 +648,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                         state = 6;
                         continue;
                     case  6 :
-                        if ((___local == "")&&(___uri == "")) {
+                        if ((___local == "id")&&(___uri == "")) {
                             state = 7;
                             return ;
                         }
@@ -690,7 +690,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                             ((ConditionListTypeImpl) this.owner())._Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class), 23, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if ((___local == "")&&(___uri == "")) {
+                        if ((___local == "id")&&(___uri == "")) {
                             ((ConditionListTypeImpl) this.owner())._Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class), 23, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -746,7 +746,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                         }
                         break;
                     case  6 :
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             eatId(context.eatAttribute(idx));
                             state = 9;
@@ -755,7 +755,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                         state = 9;
                         continue;
                     case  8 :
-                        if ((___local == "")&&(___uri == "")) {
+                        if ((___local == "id")&&(___uri == "")) {
                             state = 9;
                             return ;
                         }
@@ -824,7 +824,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -879,7 +879,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                             state = 5;
                             return ;
                         case  6 :
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 eatId(context.eatAttribute(idx));
                                 state = 9;
@@ -949,7 +949,7 @@ implements ConditionListType, JAXBObject, UnmarshallableObject, XMLSerializable,
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().text(value);

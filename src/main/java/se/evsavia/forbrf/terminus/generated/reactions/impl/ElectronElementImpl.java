@@ -146,7 +146,7 @@ public class ElectronElementImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        int ai4 = context.getAttribute("", "");
+                        int ai4 = context.getAttribute("", "id");
                         if (ai4 >= 0) {
                             context.consumeAttribute(ai4);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -182,7 +182,7 @@ public class ElectronElementImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
             }
@@ -220,7 +220,7 @@ public class ElectronElementImpl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        int ai4 = context.getAttribute("", "");
+                        int ai4 = context.getAttribute("", "id");
                         if (ai4 >= 0) {
                             context.consumeAttribute(ai4);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -256,7 +256,7 @@ public class ElectronElementImpl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                 case  2 : 
@@ -285,46 +285,46 @@ public class ElectronElementImpl
                 case  1 : 
                     {
                         if (("ref" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("dictRef" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("convention" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("title" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        if (("id" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("atomRef" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("bondRef" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("bondRefs" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("count" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("atomRefs" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                 case  3 : 
@@ -367,7 +367,7 @@ public class ElectronElementImpl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        int ai4 = context.getAttribute("", "");
+                        int ai4 = context.getAttribute("", "id");
                         if (ai4 >= 0) {
                             context.consumeAttribute(ai4);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -403,7 +403,7 @@ public class ElectronElementImpl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((new ElectronElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                 case  3 : 
@@ -447,7 +447,7 @@ public class ElectronElementImpl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            int ai4 = context.getAttribute("", "");
+                            int ai4 = context.getAttribute("", "id");
                             if (ai4 >= 0) {
                                 context.consumeAttribute(ai4);
                                 context.getCurrentHandler().text(value);
@@ -483,7 +483,7 @@ public class ElectronElementImpl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((new ElectronElementImpl.Unmarshaller(context)), 2, value);
+                            spawnHandlerFromText((((ElectronTypeImpl) ElectronElementImpl.this).new Unmarshaller(context)), 2, value);
                             return ;
                         }
                     case  3 : 

@@ -175,7 +175,7 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -272,7 +272,7 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "----------------------L----L-");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -329,7 +329,7 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
                         state = 12;
                         continue outer;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 15;
@@ -515,7 +515,7 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
                         state = 12;
                         continue outer;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 15;
@@ -620,7 +620,7 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
                         state = 12;
                         continue outer;
                     case  12 :
-                        if ("" == ___local) {
+                        if ("id" == ___local) {
                             if ("" == ___uri) {
                                 state = 13;
                                 return;
@@ -758,7 +758,7 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 15;
@@ -767,7 +767,7 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
                         state = 15;
                         continue outer;
                     case  14 :
-                        if ("" == ___local) {
+                        if ("id" == ___local) {
                             if ("" == ___uri) {
                                 state = 15;
                                 return;
@@ -929,7 +929,7 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
                             state = 11;
                             return;
                         case  12 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 15;

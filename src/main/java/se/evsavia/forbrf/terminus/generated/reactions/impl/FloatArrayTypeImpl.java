@@ -187,7 +187,7 @@ public class FloatArrayTypeImpl implements FloatArrayType, JAXBObject, Unmarshal
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(((String) _Id), "");
             } catch (Exception e) {
@@ -321,7 +321,7 @@ public class FloatArrayTypeImpl implements FloatArrayType, JAXBObject, Unmarshal
                         state = 12;
                         continue;
                     case  12 :
-                        __attIdx = context.getAttribute("", "");
+                        __attIdx = context.getAttribute("", "id");
                         if (__attIdx >= 0) {
                             action4(context.eatAttribute(__attIdx));
                             state = 15;
@@ -548,7 +548,7 @@ public class FloatArrayTypeImpl implements FloatArrayType, JAXBObject, Unmarshal
                         state = 12;
                         continue;
                     case  12 :
-                        __attIdx = context.getAttribute("", "");
+                        __attIdx = context.getAttribute("", "id");
                         if (__attIdx >= 0) {
                             action4(context.eatAttribute(__attIdx));
                             state = 15;
@@ -652,7 +652,7 @@ public class FloatArrayTypeImpl implements FloatArrayType, JAXBObject, Unmarshal
                         state = 12;
                         continue;
                     case  12 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 13;
                             return;
                         }
@@ -740,7 +740,7 @@ public class FloatArrayTypeImpl implements FloatArrayType, JAXBObject, Unmarshal
                         }
                         break;
                     case  14 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 15;
                             return;
                         }
@@ -788,7 +788,7 @@ public class FloatArrayTypeImpl implements FloatArrayType, JAXBObject, Unmarshal
                         state = 12;
                         continue;
                     case  12 :
-                        __attIdx = context.getAttribute("", "");
+                        __attIdx = context.getAttribute("", "id");
                         if (__attIdx >= 0) {
                             action4(context.eatAttribute(__attIdx));
                             state = 15;
@@ -940,7 +940,7 @@ public class FloatArrayTypeImpl implements FloatArrayType, JAXBObject, Unmarshal
                             state = 12;
                             continue;
                         case  12 :
-                            __attIdx = context.getAttribute("", "");
+                            __attIdx = context.getAttribute("", "id");
                             if (__attIdx >= 0) {
                                 action4(context.eatAttribute(__attIdx));
                                 state = 15;

@@ -146,7 +146,7 @@ public class FloatTypeImpl implements FloatType, JAXBObject, UnmarshallableObjec
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (java.lang.Exception e) {
@@ -277,7 +277,7 @@ public class FloatTypeImpl implements FloatType, JAXBObject, UnmarshallableObjec
                         }
                         continue;
                     case  3 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "id");
                         if (___idx >= 0) {
                             eatId(context.eatAttribute(___idx));
                             state = 6;
@@ -464,7 +464,7 @@ public class FloatTypeImpl implements FloatType, JAXBObject, UnmarshallableObjec
                         }
                         continue;
                     case  3 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "id");
                         if (___idx >= 0) {
                             eatId(context.eatAttribute(___idx));
                             state = 6;
@@ -559,7 +559,7 @@ public class FloatTypeImpl implements FloatType, JAXBObject, UnmarshallableObjec
                         }
                         continue;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return;
                         } else {
@@ -653,7 +653,7 @@ public class FloatTypeImpl implements FloatType, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  3 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "id");
                         if (___idx >= 0) {
                             eatId(context.eatAttribute(___idx));
                             state = 6;
@@ -662,7 +662,7 @@ public class FloatTypeImpl implements FloatType, JAXBObject, UnmarshallableObjec
                         }
                         continue;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return;
                         }
@@ -808,7 +808,7 @@ public class FloatTypeImpl implements FloatType, JAXBObject, UnmarshallableObjec
                             state = 2;
                             return;
                         case  3 :
-                            ___idx = context.getAttribute("", "");
+                            ___idx = context.getAttribute("", "id");
                             if (___idx >= 0) {
                                 eatId(context.eatAttribute(___idx));
                                 state = 6;

@@ -149,7 +149,7 @@ public class FormulaTypeImpl
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -264,7 +264,7 @@ public class FormulaTypeImpl
                         state = 9;
                         continue outer;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText2(context.eatAttribute(attIdx));
                             state = 12;
@@ -433,7 +433,7 @@ public class FormulaTypeImpl
                         state = 9;
                         continue outer;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText2(context.eatAttribute(attIdx));
                             state = 12;
@@ -508,7 +508,7 @@ public class FormulaTypeImpl
                         state = 9;
                         continue outer;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -600,7 +600,7 @@ public class FormulaTypeImpl
                         }
                         break outer;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText2(context.eatAttribute(attIdx));
                             state = 12;
@@ -609,7 +609,7 @@ public class FormulaTypeImpl
                         state = 12;
                         continue outer;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -719,7 +719,7 @@ public class FormulaTypeImpl
                             state = 8;
                             return ;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText2(context.eatAttribute(attIdx));
                                 state = 12;

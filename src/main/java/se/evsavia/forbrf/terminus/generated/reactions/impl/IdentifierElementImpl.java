@@ -122,7 +122,7 @@ public class IdentifierElementImpl extends IdentifierTypeImpl implements Identif
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((IdentifierElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((IdentifierTypeImpl) IdentifierElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                 case  3 :
@@ -172,11 +172,11 @@ public class IdentifierElementImpl extends IdentifierTypeImpl implements Identif
             switch (state) {
                 case  1 :
                     if (("version" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((IdentifierElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((IdentifierTypeImpl) IdentifierElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("tautomeric" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((IdentifierElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((IdentifierTypeImpl) IdentifierElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -177,7 +177,7 @@ public class IntegerArrayTypeImpl implements IntegerArrayType, JAXBObject, Unmar
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -316,7 +316,7 @@ public class IntegerArrayTypeImpl implements IntegerArrayType, JAXBObject, Unmar
                     case  8 :
                         break outer;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -536,7 +536,7 @@ public class IntegerArrayTypeImpl implements IntegerArrayType, JAXBObject, Unmar
                         state = 9;
                         continue outer;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -641,7 +641,7 @@ public class IntegerArrayTypeImpl implements IntegerArrayType, JAXBObject, Unmar
                     case  8 :
                         break outer;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -765,7 +765,7 @@ public class IntegerArrayTypeImpl implements IntegerArrayType, JAXBObject, Unmar
                         }
                         break outer;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -774,7 +774,7 @@ public class IntegerArrayTypeImpl implements IntegerArrayType, JAXBObject, Unmar
                         state = 12;
                         continue outer;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -932,7 +932,7 @@ public class IntegerArrayTypeImpl implements IntegerArrayType, JAXBObject, Unmar
                         case  8 :
                             break outer;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 12;

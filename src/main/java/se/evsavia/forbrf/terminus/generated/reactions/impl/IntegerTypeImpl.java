@@ -130,7 +130,7 @@ public class IntegerTypeImpl implements se.evsavia.forbrf.terminus.generated.rea
         throws SAXException
     {
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -258,7 +258,7 @@ public class IntegerTypeImpl implements se.evsavia.forbrf.terminus.generated.rea
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText6(context.eatAttribute(attIdx));
                             state = 3;
@@ -453,7 +453,7 @@ public class IntegerTypeImpl implements se.evsavia.forbrf.terminus.generated.rea
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText6(context.eatAttribute(attIdx));
                             state = 3;
@@ -547,7 +547,7 @@ public class IntegerTypeImpl implements se.evsavia.forbrf.terminus.generated.rea
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("id" == ___local)&&("" == ___uri)) {
                         state = 1;
                         return;
                     }
@@ -623,7 +623,7 @@ public class IntegerTypeImpl implements se.evsavia.forbrf.terminus.generated.rea
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             eatText6(context.eatAttribute(idx));
                             state = 3;
@@ -632,7 +632,7 @@ public class IntegerTypeImpl implements se.evsavia.forbrf.terminus.generated.rea
                         state = 3;
                         continue outer;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
@@ -817,7 +817,7 @@ public class IntegerTypeImpl implements se.evsavia.forbrf.terminus.generated.rea
                             revertToParentFromText(value);
                             return;
                         case  0 :
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 eatText6(context.eatAttribute(idx));
                                 state = 3;

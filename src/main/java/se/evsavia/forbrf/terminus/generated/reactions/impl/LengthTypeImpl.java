@@ -258,7 +258,7 @@ public class LengthTypeImpl implements LengthType, JAXBObject, UnmarshallableObj
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -407,7 +407,7 @@ public class LengthTypeImpl implements LengthType, JAXBObject, UnmarshallableObj
                         state = 30;
                         continue outer;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText11(context.eatAttribute(attIdx));
                             state = 33;
@@ -633,7 +633,7 @@ public class LengthTypeImpl implements LengthType, JAXBObject, UnmarshallableObj
                         state = 30;
                         continue outer;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText11(context.eatAttribute(attIdx));
                             state = 33;
@@ -727,7 +727,7 @@ public class LengthTypeImpl implements LengthType, JAXBObject, UnmarshallableObj
                         state = 30;
                         continue outer;
                     case  30 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 31;
                             return ;
                         }
@@ -900,7 +900,7 @@ public class LengthTypeImpl implements LengthType, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText11(context.eatAttribute(attIdx));
                             state = 33;
@@ -909,7 +909,7 @@ public class LengthTypeImpl implements LengthType, JAXBObject, UnmarshallableObj
                         state = 33;
                         continue outer;
                     case  32 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 33;
                             return ;
                         }
@@ -1062,7 +1062,7 @@ public class LengthTypeImpl implements LengthType, JAXBObject, UnmarshallableObj
                             state = 29;
                             return ;
                         case  30 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText11(context.eatAttribute(attIdx));
                                 state = 33;

@@ -223,7 +223,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("","");
+            context.startAttribute("","id");
             try {
                 context.text(_Id,"");
             } catch (Exception e) {
@@ -241,7 +241,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
             context.endAttribute();
         }
         if (_To!= null) {
-            context.startAttribute("","");
+            context.startAttribute("","to");
             try {
                 context.text(_To,"");
             } catch (Exception e) {
@@ -374,7 +374,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                     case  7 :
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -424,7 +424,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                         state = 21;
                         continue;
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "to");
                         if (attIdx >= 0) {
                             eatTo(context.eatAttribute(attIdx));
                             state = 18;
@@ -517,7 +517,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -678,7 +678,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                     case  7 :
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -728,7 +728,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                         state = 21;
                         continue;
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "to");
                         if (attIdx >= 0) {
                             eatTo(context.eatAttribute(attIdx));
                             state = 18;
@@ -770,7 +770,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -862,7 +862,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                     case  7 :
                         break;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -904,7 +904,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                         state = 21;
                         continue;
                     case  15 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("to" == ___local)&&("" == ___uri)) {
                             state = 16;
                             return ;
                         }
@@ -944,7 +944,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class),29, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class),29, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -1002,7 +1002,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                     case  7 :
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -1042,7 +1042,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -1068,7 +1068,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                         state = 21;
                         continue;
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "to");
                         if (attIdx >= 0) {
                             eatTo(context.eatAttribute(attIdx));
                             state = 18;
@@ -1116,7 +1116,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1124,7 +1124,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  17 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("to" == ___local)&&("" == ___uri)) {
                             state = 18;
                             return ;
                         }
@@ -1197,7 +1197,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                             state = 9;
                             continue;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 12;
@@ -1233,7 +1233,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                             state = 21;
                             continue;
                         case  15 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "to");
                             if (attIdx >= 0) {
                                 eatTo(context.eatAttribute(attIdx));
                                 state = 18;
@@ -1275,7 +1275,7 @@ public class LinkTypeImpl implements LinkType, JAXBObject, UnmarshallableObject,
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

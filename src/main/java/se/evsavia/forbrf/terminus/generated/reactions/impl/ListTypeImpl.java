@@ -134,7 +134,7 @@ public class ListTypeImpl implements ListType, JAXBObject, UnmarshallableObject,
             context.endAttribute();
         }
         if (this._Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(((String) this._Id), "");
             } catch (Exception e) {
@@ -234,7 +234,7 @@ public class ListTypeImpl implements ListType, JAXBObject, UnmarshallableObject,
                             state = 9;
                             continue outer;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 12;
@@ -359,7 +359,7 @@ public class ListTypeImpl implements ListType, JAXBObject, UnmarshallableObject,
                             state = 9;
                             continue outer;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 12;
@@ -417,7 +417,7 @@ public class ListTypeImpl implements ListType, JAXBObject, UnmarshallableObject,
                             state = 9;
                             continue outer;
                         case  9 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("id" == ___local)&&("" == ___uri)) {
                                 state = 10;
                                 return ;
                             }
@@ -495,7 +495,7 @@ public class ListTypeImpl implements ListType, JAXBObject, UnmarshallableObject,
                             }
                             break;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 12;
@@ -504,7 +504,7 @@ public class ListTypeImpl implements ListType, JAXBObject, UnmarshallableObject,
                             state = 12;
                             continue outer;
                         case  11 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("id" == ___local)&&("" == ___uri)) {
                                 state = 12;
                                 return ;
                             }
@@ -584,7 +584,7 @@ public class ListTypeImpl implements ListType, JAXBObject, UnmarshallableObject,
                                 state = 8;
                                 return ;
                             case  9 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     eatId(context.eatAttribute(attIdx));
                                     state = 12;

@@ -141,7 +141,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
             context.endAttribute();
         }
         if (this._Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(((String) this._Id), "");
             } catch (Exception e) {
@@ -159,7 +159,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
             context.endAttribute();
         }
         if (this._To!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "to");
             try {
                 context.text(((String) this._To), "");
             } catch (Exception e) {
@@ -266,7 +266,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                         }
                     case  15 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "to");
                             if (attIdx >= 0) {
                                 eatText1(context.eatAttribute(attIdx));
                                 state = 18;
@@ -277,7 +277,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                         }
                     case  9 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText6(context.eatAttribute(attIdx));
                                 state = 12;
@@ -419,7 +419,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                         }
                     case  15 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "to");
                             if (attIdx >= 0) {
                                 eatText1(context.eatAttribute(attIdx));
                                 state = 18;
@@ -430,7 +430,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                         }
                     case  9 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText6(context.eatAttribute(attIdx));
                                 state = 12;
@@ -460,7 +460,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                         super.enterAttribute(___uri, ___local, ___qname);
                         break;
                     case  15 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("to" == ___local)&&("" == ___uri)) {
                             state = 16;
                             break;
                         }
@@ -474,7 +474,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                         state = 15;
                         continue;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             break;
                         }
@@ -564,7 +564,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                         }
                     case  9 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText6(context.eatAttribute(attIdx));
                                 state = 12;
@@ -575,7 +575,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                         }
                     case  15 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "to");
                             if (attIdx >= 0) {
                                 eatText1(context.eatAttribute(attIdx));
                                 state = 18;
@@ -587,7 +587,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                     default:
                         break;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return;
                         }
@@ -611,7 +611,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  17 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("to" == ___local)&&("" == ___uri)) {
                             state = 18;
                             return;
                         }
@@ -690,7 +690,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                             }
                         case  15 :
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "to");
                                 if (attIdx >= 0) {
                                     eatText1(context.eatAttribute(attIdx));
                                     state = 18;
@@ -701,7 +701,7 @@ public class MapTypeImpl implements MapType, JAXBObject, UnmarshallableObject, X
                             }
                         case  9 :
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     eatText6(context.eatAttribute(attIdx));
                                     state = 12;

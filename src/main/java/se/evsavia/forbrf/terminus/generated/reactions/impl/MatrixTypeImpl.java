@@ -52,10 +52,10 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
 
     private static Grammar schemaFragment;
 
-    private final static Datatype ___datatype0 = DatatypeDeserializer.deserialize("");
-    private final static Datatype ___datatype1 = DatatypeDeserializer.deserialize("");
-    private final static Datatype ___datatype2 = DatatypeDeserializer.deserialize("");
-    private final static Datatype ___datatype3 = DatatypeDeserializer.deserialize("");
+    private final static Datatype ___datatype0 = com.sun.msv.datatype.xsd.StringType.theInstance;
+    private final static Datatype ___datatype1 = com.sun.msv.datatype.xsd.StringType.theInstance;
+    private final static Datatype ___datatype2 = com.sun.msv.datatype.xsd.StringType.theInstance;
+    private final static Datatype ___datatype3 = com.sun.msv.datatype.xsd.QnameType.theInstance;
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return MatrixType.class;
     }
@@ -231,7 +231,7 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
             context.endAttribute();
         }
         if (this._Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(this._Id, "");
             } catch (Exception e) {
@@ -412,7 +412,7 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-------------------L-L-------------L-----");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -458,7 +458,7 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -686,7 +686,7 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -817,7 +817,7 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -951,7 +951,7 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -960,7 +960,7 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
                         state = 12;
                         continue;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -1168,7 +1168,7 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
                             state = 8;
                             return ;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 12;

@@ -115,13 +115,13 @@ public class MechanismComponentElementImpl
                     }
                     break;
                 case  1 : 
-                    if (((attIdx = context.getAttribute("", "convention")) >= 0)||((attIdx = context.getAttribute("", "")) >= 0)||((attIdx = context.getAttribute("", "dictRef")) >= 0)||((attIdx = context.getAttribute("", "title")) >= 0)||((attIdx = context.getAttribute("", "ref")) >= 0))
+                    if (((attIdx = context.getAttribute("", "convention")) >= 0)||((attIdx = context.getAttribute("", "id")) >= 0)||((attIdx = context.getAttribute("", "dictRef")) >= 0)||((attIdx = context.getAttribute("", "title")) >= 0)||((attIdx = context.getAttribute("", "ref")) >= 0))
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  3 : 
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -137,13 +137,13 @@ public class MechanismComponentElementImpl
             int attIdx;
             switch (state) {
                 case  1 : 
-                    if (((attIdx = context.getAttribute("", "convention")) >= 0)||((attIdx = context.getAttribute("", "")) >= 0)||((attIdx = context.getAttribute("", "dictRef")) >= 0)||((attIdx = context.getAttribute("", "title")) >= 0)||((attIdx = context.getAttribute("", "ref")) >= 0))
+                    if (((attIdx = context.getAttribute("", "convention")) >= 0)||((attIdx = context.getAttribute("", "id")) >= 0)||((attIdx = context.getAttribute("", "dictRef")) >= 0)||((attIdx = context.getAttribute("", "title")) >= 0)||((attIdx = context.getAttribute("", "ref")) >= 0))
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 : 
                     if (("mechanismComponent" == ___local)&&("http://www.xml-cml.org/schema/cml2/mechanism" == ___uri)) {
@@ -166,26 +166,26 @@ public class MechanismComponentElementImpl
             switch (state) {
                 case  1 : 
                     if (("convention" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    if (("id" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("dictRef" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("title" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("ref" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 : 
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -201,13 +201,13 @@ public class MechanismComponentElementImpl
             int attIdx;
             switch (state) {
                 case  1 : 
-                    if (((attIdx = context.getAttribute("", "convention")) >= 0)||((attIdx = context.getAttribute("", "")) >= 0)||((attIdx = context.getAttribute("", "dictRef")) >= 0)||((attIdx = context.getAttribute("", "title")) >= 0)||((attIdx = context.getAttribute("", "ref")) >= 0))
+                    if (((attIdx = context.getAttribute("", "convention")) >= 0)||((attIdx = context.getAttribute("", "id")) >= 0)||((attIdx = context.getAttribute("", "dictRef")) >= 0)||((attIdx = context.getAttribute("", "title")) >= 0)||((attIdx = context.getAttribute("", "ref")) >= 0))
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 : 
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -224,13 +224,13 @@ public class MechanismComponentElementImpl
                 int attIdx;
                 switch (state) {
                     case  1 : 
-                        if (((attIdx = context.getAttribute("", "convention")) >= 0)||((attIdx = context.getAttribute("", "")) >= 0)||((attIdx = context.getAttribute("", "dictRef")) >= 0)||((attIdx = context.getAttribute("", "title")) >= 0)||((attIdx = context.getAttribute("", "ref")) >= 0))
+                        if (((attIdx = context.getAttribute("", "convention")) >= 0)||((attIdx = context.getAttribute("", "id")) >= 0)||((attIdx = context.getAttribute("", "dictRef")) >= 0)||((attIdx = context.getAttribute("", "title")) >= 0)||((attIdx = context.getAttribute("", "ref")) >= 0))
                         {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText(((MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((MechanismComponentTypeImpl) MechanismComponentElementImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                     case  3 : 
                         revertToParentFromText(value);

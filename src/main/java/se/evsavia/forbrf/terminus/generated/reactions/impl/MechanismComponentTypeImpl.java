@@ -170,7 +170,7 @@ public class MechanismComponentTypeImpl implements MechanismComponentType, JAXBO
             context.endAttribute();
         }
         if (_Id != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -296,7 +296,7 @@ public class MechanismComponentTypeImpl implements MechanismComponentType, JAXBO
                     continue;
 
                 case 3: // '\003'
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "id");
                     if (attIdx >= 0) {
                         eatText1(context.eatAttribute(attIdx));
                         state = 6;
@@ -412,7 +412,7 @@ public class MechanismComponentTypeImpl implements MechanismComponentType, JAXBO
                     continue;
 
                 case 3: // '\003'
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "id");
                     if (attIdx >= 0) {
                         eatText1(context.eatAttribute(attIdx));
                         state = 6;
@@ -466,7 +466,7 @@ public class MechanismComponentTypeImpl implements MechanismComponentType, JAXBO
                     continue;
 
                 case 3: // '\003'
-                    if ("" == ___local && "" == ___uri) {
+                    if ("id" == ___local && "" == ___uri) {
                         state = 4;
                         return;
                     }
@@ -554,7 +554,7 @@ public class MechanismComponentTypeImpl implements MechanismComponentType, JAXBO
                     break;
 
                 case 3: // '\003'
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "id");
                     if (attIdx >= 0) {
                         eatText1(context.eatAttribute(attIdx));
                         state = 6;
@@ -564,7 +564,7 @@ public class MechanismComponentTypeImpl implements MechanismComponentType, JAXBO
                     continue;
 
                 case 5: // '\005'
-                    if ("" == ___local && "" == ___uri) {
+                    if ("id" == ___local && "" == ___uri) {
                         state = 6;
                         return;
                     }
@@ -664,7 +664,7 @@ public class MechanismComponentTypeImpl implements MechanismComponentType, JAXBO
                         continue;
 
                     case 3: // '\003'
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText1(context.eatAttribute(attIdx));
                             state = 6;

@@ -266,7 +266,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -517,7 +517,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                         }
                         break;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText5(context.eatAttribute(attIdx));
                         } else {
@@ -557,7 +557,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                         state = 6;
                         continue;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -769,7 +769,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -786,7 +786,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -881,7 +881,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                         state = 20;
                         continue;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText5(context.eatAttribute(attIdx));
                         } else {
@@ -942,7 +942,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                         state = 6;
                         continue;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1046,7 +1046,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1087,7 +1087,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1147,7 +1147,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                         state = 23;
                         continue;
                     case  12 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 13;
                             return ;
                         }
@@ -1178,7 +1178,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                         state = 6;
                         continue;
                     case  21 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Molecule.add(((MoleculeTypeImpl) spawnChildFromEnterAttribute((MoleculeTypeImpl.class), 22, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -1237,7 +1237,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class), 28, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class), 28, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -1254,7 +1254,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             _MechanismComponent.add(((MechanismComponentTypeImpl) spawnChildFromEnterAttribute((MechanismComponentTypeImpl.class), 26, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _MechanismComponent.add(((MechanismComponentTypeImpl) spawnChildFromEnterAttribute((MechanismComponentTypeImpl.class), 26, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -1313,7 +1313,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                         state = 23;
                         continue;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText5(context.eatAttribute(attIdx));
                         } else {
@@ -1363,7 +1363,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                         state = 6;
                         continue;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1453,7 +1453,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1480,7 +1480,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1528,7 +1528,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                         state = 24;
                         continue;
                     case  14 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 15;
                             return ;
                         }
@@ -1568,7 +1568,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             state = 2;
                             return ;
                         case  12 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText5(context.eatAttribute(attIdx));
                             } else {
@@ -1624,7 +1624,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                             state = 5;
                             return ;
                         case  21 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1714,7 +1714,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1746,7 +1746,7 @@ public class MechanismTypeImpl implements MechanismType, JAXBObject, Unmarshalla
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

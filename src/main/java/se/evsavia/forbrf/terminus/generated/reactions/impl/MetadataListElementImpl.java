@@ -105,11 +105,11 @@ public class MetadataListElementImpl
                 }
                 if (state == 1) {
                     if (("metadata" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                        spawnHandlerFromEnterElement((MetadataListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attributes);
+                        spawnHandlerFromEnterElement(((MetadataListTypeImpl) MetadataListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attributes);
                         return ;
                     }
                     if (("metadata" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                        spawnHandlerFromEnterElement((MetadataListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attributes);
+                        spawnHandlerFromEnterElement(((MetadataListTypeImpl) MetadataListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attributes);
                         return ;
                     }
                 }

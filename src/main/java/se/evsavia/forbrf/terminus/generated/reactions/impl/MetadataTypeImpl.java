@@ -141,8 +141,8 @@ public class MetadataTypeImpl implements MetadataType, JAXBObject, Unmarshallabl
         return (MetadataType.class);
     }
 
-    private final static Datatype ___dt0 = DatatypeDeserializer.deserialize("");
-    private final static Datatype ___dt1 = DatatypeDeserializer.deserialize("");
+    private final static Datatype ___dt0 = com.sun.msv.datatype.xsd.StringType.theInstance;
+    private final static Datatype ___dt1 = com.sun.msv.datatype.xsd.StringType.theInstance;
     private static Grammar schemaFragment;
 
     public class Unmarshaller

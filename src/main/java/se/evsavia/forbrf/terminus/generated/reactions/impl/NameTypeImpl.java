@@ -81,7 +81,7 @@ public class NameTypeImpl implements com.sun.xml.bind.JAXBObject, se.evsavia.for
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -153,7 +153,7 @@ public class NameTypeImpl implements com.sun.xml.bind.JAXBObject, se.evsavia.for
                             state = 6;
                             continue outer;
                         case  6 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText3(context.eatAttribute(attIdx));
                                 state = 9;
@@ -226,7 +226,7 @@ public class NameTypeImpl implements com.sun.xml.bind.JAXBObject, se.evsavia.for
                             state = 6;
                             continue outer;
                         case  6 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText3(context.eatAttribute(attIdx));
                                 state = 9;
@@ -263,7 +263,7 @@ public class NameTypeImpl implements com.sun.xml.bind.JAXBObject, se.evsavia.for
                         state = 6;
                         continue;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 7;
                             return ;
                         }
@@ -303,7 +303,7 @@ public class NameTypeImpl implements com.sun.xml.bind.JAXBObject, se.evsavia.for
                         state = 6;
                         continue;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                             state = 9;
@@ -324,7 +324,7 @@ public class NameTypeImpl implements com.sun.xml.bind.JAXBObject, se.evsavia.for
                         }
                         break;
                     case  8 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 9;
                             return ;
                         }
@@ -373,7 +373,7 @@ public class NameTypeImpl implements com.sun.xml.bind.JAXBObject, se.evsavia.for
                                 state = 5;
                                 return ;
                             case  6 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     eatText3(context.eatAttribute(attIdx));
                                     state = 9;

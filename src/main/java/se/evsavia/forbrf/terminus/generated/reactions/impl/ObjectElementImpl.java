@@ -127,7 +127,7 @@ public class ObjectElementImpl
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    ai = context.getAttribute("", "");
+                    ai = context.getAttribute("", "id");
                     if (ai >= 0) {
                         context.consumeAttribute(ai);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -145,7 +145,7 @@ public class ObjectElementImpl
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -178,7 +178,7 @@ public class ObjectElementImpl
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    ai = context.getAttribute("", "");
+                    ai = context.getAttribute("", "id");
                     if (ai >= 0) {
                         context.consumeAttribute(ai);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -196,7 +196,7 @@ public class ObjectElementImpl
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if (("object" == ___local)&&("http://www.xml-cml.org/schema/cml2/react" == ___uri)) {
@@ -218,30 +218,30 @@ public class ObjectElementImpl
             switch (state) {
                 case  1 :
                     if (("dictRef" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("convention" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("title" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                    if (("id" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("type" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("count" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -274,7 +274,7 @@ public class ObjectElementImpl
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    ai = context.getAttribute("", "");
+                    ai = context.getAttribute("", "id");
                     if (ai >= 0) {
                         context.consumeAttribute(ai);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -292,7 +292,7 @@ public class ObjectElementImpl
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -326,7 +326,7 @@ public class ObjectElementImpl
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        ai = context.getAttribute("", "");
+                        ai = context.getAttribute("", "id");
                         if (ai >= 0) {
                             context.consumeAttribute(ai);
                             context.getCurrentHandler().text(value);
@@ -344,7 +344,7 @@ public class ObjectElementImpl
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((ObjectElementImpl.Unmarshaller) ObjectElementImpl.this.new Unmarshaller(context))), 2, value);
+                        spawnHandlerFromText(((((ObjectTypeImpl) ObjectElementImpl.this).new Unmarshaller(context))), 2, value);
                         return ;
                     case  3 :
                         revertToParentFromText(value);

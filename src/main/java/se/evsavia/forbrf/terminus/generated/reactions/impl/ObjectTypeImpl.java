@@ -224,7 +224,7 @@ public class ObjectTypeImpl implements ObjectType, JAXBObject, UnmarshallableObj
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -379,7 +379,7 @@ public class ObjectTypeImpl implements ObjectType, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue outer;
                     case  9:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -510,7 +510,7 @@ public class ObjectTypeImpl implements ObjectType, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue outer;
                     case  9:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -572,7 +572,7 @@ public class ObjectTypeImpl implements ObjectType, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue outer;
                     case  9:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return;
                         }
@@ -600,7 +600,7 @@ public class ObjectTypeImpl implements ObjectType, JAXBObject, UnmarshallableObj
                     default:
                         break outer;
                     case  11:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return;
                         }
@@ -675,7 +675,7 @@ public class ObjectTypeImpl implements ObjectType, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue outer;
                     case  9:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatId(context.eatAttribute(attIdx));
                             state = 12;
@@ -772,7 +772,7 @@ public class ObjectTypeImpl implements ObjectType, JAXBObject, UnmarshallableObj
                             state = 9;
                             continue outer;
                         case  9:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatId(context.eatAttribute(attIdx));
                                 state = 12;

@@ -144,7 +144,7 @@ public class ObservationTypeImpl implements ObservationType, JAXBObject, Unmarsh
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text((_Id), "");
             } catch (Exception e) {
@@ -278,7 +278,7 @@ public class ObservationTypeImpl implements ObservationType, JAXBObject, Unmarsh
                         }
                         return ;
                     case  9 :
-                        ai = context.getAttribute("", "");
+                        ai = context.getAttribute("", "id");
                         if (ai >= 0) {
                             eatText2(context.eatAttribute(ai));
                             state = 12;
@@ -400,7 +400,7 @@ public class ObservationTypeImpl implements ObservationType, JAXBObject, Unmarsh
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  9 :
-                        ai = context.getAttribute("", "");
+                        ai = context.getAttribute("", "id");
                         if (ai >= 0) {
                             eatText2(context.eatAttribute(ai));
                             state = 12;
@@ -461,7 +461,7 @@ public class ObservationTypeImpl implements ObservationType, JAXBObject, Unmarsh
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -547,7 +547,7 @@ public class ObservationTypeImpl implements ObservationType, JAXBObject, Unmarsh
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  9 :
-                        ai = context.getAttribute("", "");
+                        ai = context.getAttribute("", "id");
                         if (ai >= 0) {
                             eatText2(context.eatAttribute(ai));
                             state = 12;
@@ -565,7 +565,7 @@ public class ObservationTypeImpl implements ObservationType, JAXBObject, Unmarsh
                         state = 9;
                         continue;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -637,7 +637,7 @@ public class ObservationTypeImpl implements ObservationType, JAXBObject, Unmarsh
                             state = 18;
                             return ;
                         case  9 :
-                            ai = context.getAttribute("", "");
+                            ai = context.getAttribute("", "id");
                             if (ai >= 0) {
                                 eatText2(context.eatAttribute(ai));
                                 state = 12;

@@ -209,7 +209,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -363,7 +363,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                         }
                     case  12 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 eatText2(context.eatAttribute(idx));
                                 state = 15;
@@ -441,7 +441,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return ;
                             }
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -619,7 +619,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                         }
                     case  12 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 eatText2(context.eatAttribute(idx));
                                 state = 15;
@@ -670,7 +670,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return ;
                             }
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -740,7 +740,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                         state = 12;
                         continue;
                     case  12 :
-                        if ("" == ___local && "" == ___uri) {
+                        if ("id" == ___local && "" == ___uri) {
                             state = 13;
                             return ;
                         }
@@ -775,7 +775,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class), 24, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if ("" == ___local && "" == ___uri) {
+                        if ("id" == ___local && "" == ___uri) {
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class), 24, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -869,7 +869,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                         break;
                     case  12 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 eatText2(context.eatAttribute(idx));
                                 state = 15;
@@ -879,7 +879,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                             continue;
                         }
                     case  14 :
-                        if ("" == ___local && "" == ___uri) {
+                        if ("id" == ___local && "" == ___uri) {
                             state = 15;
                             return ;
                         }
@@ -938,7 +938,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                 return ;
                             }
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1028,7 +1028,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                             return ;
                         case  12 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "id");
                                 if (idx >= 0) {
                                     eatText2(context.eatAttribute(idx));
                                     state = 15;
@@ -1091,7 +1091,7 @@ public class ProductListTypeImpl implements ProductListType, JAXBObject, Unmarsh
                                     context.getCurrentHandler().text(value);
                                     return ;
                                 }
-                                idx = context.getAttribute("", "");
+                                idx = context.getAttribute("", "id");
                                 if (idx >= 0) {
                                     context.consumeAttribute(idx);
                                     context.getCurrentHandler().text(value);

@@ -208,7 +208,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
             context.endAttribute();
         }
         if (_Id != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -359,7 +359,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                         state = 9;
                         continue;
                     case  9 :
-                        int idx_24 = context.getAttribute("", "");
+                        int idx_24 = context.getAttribute("", "id");
                         if (idx_24 >= 0) {
                             this.eatId(context.eatAttribute(idx_24));
                             state = 12;
@@ -472,7 +472,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        int idx_29 = context.getAttribute("", "");
+                        int idx_29 = context.getAttribute("", "id");
                         if (idx_29 >= 0) {
                             context.consumeAttribute(idx_29);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -595,7 +595,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                         }
                         break;
                     case  9 :
-                        int idx_24 = context.getAttribute("", "");
+                        int idx_24 = context.getAttribute("", "id");
                         if (idx_24 >= 0) {
                             this.eatId(context.eatAttribute(idx_24));
                             state = 12;
@@ -637,7 +637,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        int idx_29 = context.getAttribute("", "");
+                        int idx_29 = context.getAttribute("", "id");
                         if (idx_29 >= 0) {
                             context.consumeAttribute(idx_29);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -686,7 +686,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                         state = 9;
                         continue;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -701,7 +701,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                             _Name.add(((se.evsavia.forbrf.terminus.generated.reactions.impl.NameTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.NameTypeImpl.class), 23, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Name.add(((se.evsavia.forbrf.terminus.generated.reactions.impl.NameTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.NameTypeImpl.class), 23, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -771,7 +771,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                         state = 9;
                         continue;
                     case  9 :
-                        int idx_24 = context.getAttribute("", "");
+                        int idx_24 = context.getAttribute("", "id");
                         if (idx_24 >= 0) {
                             this.eatId(context.eatAttribute(idx_24));
                             state = 12;
@@ -807,7 +807,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                         }
                         break;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -831,7 +831,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        int idx_29 = context.getAttribute("", "");
+                        int idx_29 = context.getAttribute("", "id");
                         if (idx_29 >= 0) {
                             context.consumeAttribute(idx_29);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -908,7 +908,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            int idx_29 = context.getAttribute("", "");
+                            int idx_29 = context.getAttribute("", "id");
                             if (idx_29 >= 0) {
                                 context.consumeAttribute(idx_29);
                                 context.getCurrentHandler().text(value);
@@ -930,7 +930,7 @@ public class PropertyListTypeImpl implements PropertyListType, com.sun.xml.bind.
                             state = 9;
                             continue;
                         case  9 :
-                            int idx_24 = context.getAttribute("", "");
+                            int idx_24 = context.getAttribute("", "id");
                             if (idx_24 >= 0) {
                                 this.eatId(context.eatAttribute(idx_24));
                                 state = 12;

@@ -170,7 +170,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
         int idx_Name = 0;
         final int len_Name = _Name.size();
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(((String) _Id), "");
             } catch (Exception e) {
@@ -317,7 +317,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0:
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx>= 0) {
                             eatText4(context.eatAttribute(idx));
                             state = 3;
@@ -449,7 +449,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx>= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -564,7 +564,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0:
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx>= 0) {
                             eatText4(context.eatAttribute(idx));
                             state = 3;
@@ -648,7 +648,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx>= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -684,7 +684,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -750,7 +750,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.NameTypeImpl.class), 25, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.NameTypeImpl.class), 25, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -771,7 +771,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0:
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx>= 0) {
                             eatText4(context.eatAttribute(idx));
                             state = 3;
@@ -780,7 +780,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
                         state = 3;
                         continue;
                     case  2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -897,7 +897,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx>= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -919,7 +919,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
                 while (true) {
                     switch (state) {
                         case  0:
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx>= 0) {
                                 eatText4(context.eatAttribute(idx));
                                 state = 3;
@@ -1031,7 +1031,7 @@ public class PropertyTypeImpl implements PropertyType, JAXBObject, Unmarshallabl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx>= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().text(value);

@@ -108,7 +108,7 @@ public class ReactantListElementImpl extends ReactantListTypeImpl implements Rea
                     }
                     break;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "id");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         h = context.getCurrentHandler();
@@ -158,30 +158,30 @@ public class ReactantListElementImpl extends ReactantListTypeImpl implements Rea
                         return ;
                     }
                     if (("metadataList" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                        spawnHandlerFromEnterElement((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("metadataList" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                        spawnHandlerFromEnterElement((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("name" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                        spawnHandlerFromEnterElement((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("name" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                        spawnHandlerFromEnterElement((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("reactantList" == ___local)&&("http://www.xml-cml.org/schema/cml2/react" == ___uri)) {
-                        spawnHandlerFromEnterElement((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("reactant" == ___local)&&("http://www.xml-cml.org/schema/cml2/react" == ___uri)) {
-                        spawnHandlerFromEnterElement((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return ;
             }
             super.enterElement(___uri, ___local, ___qname, __atts);
@@ -204,7 +204,7 @@ public class ReactantListElementImpl extends ReactantListTypeImpl implements Rea
                     }
                     break;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "id");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         h = context.getCurrentHandler();
@@ -253,7 +253,7 @@ public class ReactantListElementImpl extends ReactantListTypeImpl implements Rea
                         h.leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveElement(___uri, ___local, ___qname);
@@ -267,35 +267,35 @@ public class ReactantListElementImpl extends ReactantListTypeImpl implements Rea
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    if (("id" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("title" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("convention" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("dictRef" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("ref" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("role" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("count" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -311,7 +311,7 @@ public class ReactantListElementImpl extends ReactantListTypeImpl implements Rea
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "id");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         h = context.getCurrentHandler();
@@ -360,7 +360,7 @@ public class ReactantListElementImpl extends ReactantListTypeImpl implements Rea
                         h.leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -377,7 +377,7 @@ public class ReactantListElementImpl extends ReactantListTypeImpl implements Rea
                     revertToParentFromText(value);
                     return ;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "id");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         h = context.getCurrentHandler();
@@ -426,7 +426,7 @@ public class ReactantListElementImpl extends ReactantListTypeImpl implements Rea
                         h.text(value);
                         return ;
                     }
-                    spawnHandlerFromText((ReactantListElementImpl.this).new Unmarshaller(context), 2, value);
+                    spawnHandlerFromText(((ReactantListTypeImpl) ReactantListElementImpl.this).new Unmarshaller(context), 2, value);
                     return ;
             }
             } catch (RuntimeException e) {

@@ -174,7 +174,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
         int len2 = _ReactantListOrReactant.size();
         {
             if (_Id!= null) {
-                context.startAttribute("", "");
+                context.startAttribute("", "id");
                 try {
                     context.text(_Id, "");
                 } catch (Exception e) {
@@ -312,7 +312,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx>= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText6(v);
@@ -423,7 +423,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -535,7 +535,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx>= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText6(v);
@@ -616,7 +616,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -648,7 +648,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -711,7 +711,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
                             _Name = ((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class),26, ___uri, ___local, ___qname));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Name = ((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class),26, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -735,7 +735,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx>= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText6(v);
@@ -743,7 +743,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
                         state = 3;
                         continue outer;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -851,7 +851,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -878,7 +878,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
                 outer : while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx>= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 eatText6(v);
@@ -980,7 +980,7 @@ public class ReactantListTypeImpl implements ReactantListType, JAXBObject, Unmar
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -110,7 +110,7 @@ public class ReactionListElementImpl extends se.evsavia.forbrf.terminus.generate
                     super.enterElement(___uri, ___local, ___qname, __atts);
                     break;
                 case  1 :
-                    action0_0 = context.getAttribute("", "");
+                    action0_0 = context.getAttribute("", "id");
                     if (action0_0 >= 0) {
                         context.consumeAttribute(action0_0);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -141,62 +141,62 @@ public class ReactionListElementImpl extends se.evsavia.forbrf.terminus.generate
                                         break OUTER;
                                     } else {
                                         if (("metadataList" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                            spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                            spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                             break OUTER;
                                         } else {
                                             if (("metadataList" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                                spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                 break OUTER;
                                             } else {
                                                 if (("name" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                                    spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                    spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                     break OUTER;
                                                 } else {
                                                     if (("name" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                                        spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                        spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                         break OUTER;
                                                     } else {
                                                         if (("list" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                                            spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                            spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                             break OUTER;
                                                         } else {
                                                             if (("list" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                                                spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                 break OUTER;
                                                             } else {
                                                                 if (("propertyList" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                                                    spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                    spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                     break OUTER;
                                                                 } else {
                                                                     if (("propertyList" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                                                        spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                        spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                         break OUTER;
                                                                     } else {
                                                                         if (("reactionList" == ___local)&&("http://www.xml-cml.org/schema/cml2/react" == ___uri)) {
-                                                                            spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                            spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                             break OUTER;
                                                                         } else {
                                                                             if (("reactionList" == ___local)&&("http://www.xml-cml.org/schema/cml2/react" == ___uri)) {
-                                                                                spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                                spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                                 break OUTER;
                                                                             } else {
                                                                                 if (("reaction" == ___local)&&("http://www.xml-cml.org/schema/cml2/react" == ___uri)) {
-                                                                                    spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                                    spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                                     break OUTER;
                                                                                 } else {
                                                                                     if (("reaction" == ___local)&&("http://www.xml-cml.org/schema/cml2/react" == ___uri)) {
-                                                                                        spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                                        spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                                         break OUTER;
                                                                                     } else {
                                                                                         if (("molecule" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                                                                            spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                                            spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                                             break OUTER;
                                                                                         } else {
                                                                                             if (("molecule" == ___local)&&("http://www.xml-cml.org/schema/cml2/core" == ___uri)) {
-                                                                                                spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                                                spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                                                 break OUTER;
                                                                                             } else {
-                                                                                                spawnHandlerFromEnterElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                                                                                spawnHandlerFromEnterElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                                                                                 break OUTER;
                                                                                             }
                                                                                         }
@@ -238,7 +238,7 @@ public class ReactionListElementImpl extends se.evsavia.forbrf.terminus.generate
             OUTER:
             switch (state) {
                 case  1 :
-                    action1_0 = context.getAttribute("", "");
+                    action1_0 = context.getAttribute("", "id");
                     if (action1_0 >= 0) {
                         context.consumeAttribute(action1_0);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -268,7 +268,7 @@ public class ReactionListElementImpl extends se.evsavia.forbrf.terminus.generate
                                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                         break OUTER;
                                     } else {
-                                        spawnHandlerFromLeaveElement(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                                        spawnHandlerFromLeaveElement((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                                         break OUTER;
                                     }
                                 }
@@ -298,27 +298,27 @@ public class ReactionListElementImpl extends se.evsavia.forbrf.terminus.generate
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    if (("id" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         break;
                     } else {
                         if (("title" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             break;
                         } else {
                             if (("dictRef" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                                 break;
                             } else {
                                 if (("ref" == ___local)&&("" == ___uri)) {
-                                    spawnHandlerFromEnterAttribute(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                                    spawnHandlerFromEnterAttribute((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                                     break;
                                 } else {
                                     if (("convention" == ___local)&&("" == ___uri)) {
-                                        spawnHandlerFromEnterAttribute(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                                        spawnHandlerFromEnterAttribute((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                                         break;
                                     } else {
-                                        spawnHandlerFromEnterAttribute(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                                        spawnHandlerFromEnterAttribute((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                                         break;
                                     }
                                 }
@@ -346,7 +346,7 @@ public class ReactionListElementImpl extends se.evsavia.forbrf.terminus.generate
             OUTER:
             switch (state) {
                 case  1 :
-                    action3_0 = context.getAttribute("", "");
+                    action3_0 = context.getAttribute("", "id");
                     if (action3_0 >= 0) {
                         context.consumeAttribute(action3_0);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -376,7 +376,7 @@ public class ReactionListElementImpl extends se.evsavia.forbrf.terminus.generate
                                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                         break OUTER;
                                     } else {
-                                        spawnHandlerFromLeaveAttribute(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                                        spawnHandlerFromLeaveAttribute((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                                         break OUTER;
                                     }
                                 }
@@ -405,7 +405,7 @@ public class ReactionListElementImpl extends se.evsavia.forbrf.terminus.generate
             try {
                 switch (state) {
                     case  1 :
-                        action4_0 = context.getAttribute("", "");
+                        action4_0 = context.getAttribute("", "id");
                         if (action4_0 >= 0) {
                             context.consumeAttribute(action4_0);
                             context.getCurrentHandler().text(value);
@@ -435,7 +435,7 @@ public class ReactionListElementImpl extends se.evsavia.forbrf.terminus.generate
                                             context.getCurrentHandler().text(value);
                                             break OUTER;
                                         } else {
-                                            spawnHandlerFromText(((se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, value);
+                                            spawnHandlerFromText((((ReactionListTypeImpl) se.evsavia.forbrf.terminus.generated.reactions.impl.ReactionListElementImpl.this).new Unmarshaller(context)), 2, value);
                                             break OUTER;
                                         }
                                     }

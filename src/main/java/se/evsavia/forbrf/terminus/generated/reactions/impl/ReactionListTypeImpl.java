@@ -273,7 +273,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
         int idx_ReactionList = 0;
         int len_ReactionList = this._ReactionList.size();
         if (null!= this._Id) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(this._Id, "");
             } catch (Exception e) {
@@ -483,7 +483,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText2(context.eatAttribute(attIdx));
                             state = 3;
@@ -583,7 +583,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -705,7 +705,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return;
                     case  26 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -884,7 +884,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         _Molecule.add(((MoleculeTypeImpl) spawnChildFromEnterElement((MoleculeTypeImpl.class), 27, ___uri, ___local, ___qname, __atts)));
                         return;
                     case  28 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -1007,7 +1007,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         _Reaction.add(((ReactionTypeImpl) spawnChildFromEnterElement((ReactionTypeImpl.class), 29, ___uri, ___local, ___qname, __atts)));
                         return;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -1114,7 +1114,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -1177,7 +1177,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -1256,7 +1256,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText2(context.eatAttribute(attIdx));
                             state = 3;
@@ -1326,7 +1326,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1356,7 +1356,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
                     case  26 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1438,7 +1438,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         }
                         break;
                     case  28 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1496,7 +1496,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         }
                         break;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1554,7 +1554,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1600,7 +1600,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1635,7 +1635,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return;
                         }
@@ -1684,7 +1684,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class), 20, ___uri, ___local, ___qname)));
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((NameTypeImpl.class), 20, ___uri, ___local, ___qname)));
                             return;
                         }
@@ -1705,7 +1705,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return;
                     case  26 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Molecule.add(((MoleculeTypeImpl) spawnChildFromEnterAttribute((MoleculeTypeImpl.class), 27, ___uri, ___local, ___qname)));
                             return;
                         }
@@ -1756,7 +1756,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         _Molecule.add(((MoleculeTypeImpl) spawnChildFromEnterAttribute((MoleculeTypeImpl.class), 27, ___uri, ___local, ___qname)));
                         return;
                     case  28 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Reaction.add(((ReactionTypeImpl) spawnChildFromEnterAttribute((ReactionTypeImpl.class), 29, ___uri, ___local, ___qname)));
                             return;
                         }
@@ -1791,7 +1791,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         _Reaction.add(((ReactionTypeImpl) spawnChildFromEnterAttribute((ReactionTypeImpl.class), 29, ___uri, ___local, ___qname)));
                         return;
                     case  30 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _ReactionList.add(((ReactionListTypeImpl) spawnChildFromEnterAttribute((ReactionListTypeImpl.class), 31, ___uri, ___local, ___qname)));
                             return;
                         }
@@ -1826,7 +1826,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             _PropertyList.add(((PropertyListTypeImpl) spawnChildFromEnterAttribute((PropertyListTypeImpl.class), 33, ___uri, ___local, ___qname)));
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _PropertyList.add(((PropertyListTypeImpl) spawnChildFromEnterAttribute((PropertyListTypeImpl.class), 33, ___uri, ___local, ___qname)));
                             return;
                         }
@@ -1853,7 +1853,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             _List.add(((ListTypeImpl) spawnChildFromEnterAttribute((ListTypeImpl.class), 35, ___uri, ___local, ___qname)));
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _List.add(((ListTypeImpl) spawnChildFromEnterAttribute((ListTypeImpl.class), 35, ___uri, ___local, ___qname)));
                             return;
                         }
@@ -1878,7 +1878,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText2(context.eatAttribute(attIdx));
                             state = 3;
@@ -1887,7 +1887,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         state = 3;
                         continue;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
@@ -1971,7 +1971,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1994,7 +1994,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return;
                     case  26 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2069,7 +2069,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         _Molecule.add(((MoleculeTypeImpl) spawnChildFromLeaveAttribute((MoleculeTypeImpl.class), 27, ___uri, ___local, ___qname)));
                         return;
                     case  28 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2120,7 +2120,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                         _Reaction.add(((ReactionTypeImpl) spawnChildFromLeaveAttribute((ReactionTypeImpl.class), 29, ___uri, ___local, ___qname)));
                         return;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2171,7 +2171,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2210,7 +2210,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2240,7 +2240,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText2(context.eatAttribute(attIdx));
                                 state = 3;
@@ -2323,7 +2323,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                                 context.getCurrentHandler().text($value);
                                 return;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);
@@ -2347,7 +2347,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             revertToParentFromText($value);
                             return;
                         case  26 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);
@@ -2422,7 +2422,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             _Molecule.add(((MoleculeTypeImpl) spawnChildFromText((MoleculeTypeImpl.class), 27, $value)));
                             return;
                         case  28 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);
@@ -2473,7 +2473,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                             _Reaction.add(((ReactionTypeImpl) spawnChildFromText((ReactionTypeImpl.class), 29, $value)));
                             return;
                         case  30 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);
@@ -2524,7 +2524,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                                 context.getCurrentHandler().text($value);
                                 return;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);
@@ -2563,7 +2563,7 @@ public class ReactionListTypeImpl implements ReactionListType, JAXBObject, Unmar
                                 context.getCurrentHandler().text($value);
                                 return;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);

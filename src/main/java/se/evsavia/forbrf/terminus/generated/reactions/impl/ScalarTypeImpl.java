@@ -44,8 +44,8 @@ public class ScalarTypeImpl implements ScalarType, JAXBObject, UnmarshallableObj
     protected String _DictRef;
     protected String _Units;
     public final static java.lang.Class version = (JAXBVersion.class);
-    private final static Datatype ___dt0 = DatatypeDeserializer.deserialize("");
-    private final static Datatype ___dt1 = DatatypeDeserializer.deserialize("");
+    private final static Datatype ___dt0 = com.sun.msv.datatype.xsd.StringType.theInstance;
+    private final static Datatype ___dt1 = com.sun.msv.datatype.xsd.QnameType.theInstance;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return ((java.lang.Class) ScalarType.class);
@@ -258,7 +258,7 @@ public class ScalarTypeImpl implements ScalarType, JAXBObject, UnmarshallableObj
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(((String) _Id), "");
             } catch (Exception e) {
@@ -398,7 +398,7 @@ public class ScalarTypeImpl implements ScalarType, JAXBObject, UnmarshallableObj
                         state = 27;
                         continue;
                     case  27:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                         }
@@ -579,7 +579,7 @@ public class ScalarTypeImpl implements ScalarType, JAXBObject, UnmarshallableObj
                         state = 27;
                         continue;
                     case  27:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                         }
@@ -664,7 +664,7 @@ public class ScalarTypeImpl implements ScalarType, JAXBObject, UnmarshallableObj
                         state = 27;
                         continue;
                     case  27:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 28;
                             return;
                         }
@@ -806,14 +806,14 @@ public class ScalarTypeImpl implements ScalarType, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  27:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText3(context.eatAttribute(attIdx));
                         }
                         state = 30;
                         continue;
                     case  29:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 30;
                             return;
                         }
@@ -949,7 +949,7 @@ public class ScalarTypeImpl implements ScalarType, JAXBObject, UnmarshallableObj
                             state = 26;
                             return;
                         case  27:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText3(context.eatAttribute(attIdx));
                             }

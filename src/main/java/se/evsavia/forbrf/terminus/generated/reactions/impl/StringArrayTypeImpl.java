@@ -125,7 +125,7 @@ public class StringArrayTypeImpl implements se.evsavia.forbrf.terminus.generated
         throws org.xml.sax.SAXException
     {
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (java.lang.Exception e) {
@@ -251,7 +251,7 @@ public class StringArrayTypeImpl implements se.evsavia.forbrf.terminus.generated
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText1(context.eatAttribute(attIdx));
                             state = 3;
@@ -455,7 +455,7 @@ public class StringArrayTypeImpl implements se.evsavia.forbrf.terminus.generated
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText1(context.eatAttribute(attIdx));
                             state = 3;
@@ -557,7 +557,7 @@ public class StringArrayTypeImpl implements se.evsavia.forbrf.terminus.generated
                         state = 21;
                         continue outer;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -646,7 +646,7 @@ public class StringArrayTypeImpl implements se.evsavia.forbrf.terminus.generated
                         state = 21;
                         continue outer;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText1(context.eatAttribute(attIdx));
                             state = 3;
@@ -688,7 +688,7 @@ public class StringArrayTypeImpl implements se.evsavia.forbrf.terminus.generated
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -828,7 +828,7 @@ public class StringArrayTypeImpl implements se.evsavia.forbrf.terminus.generated
                             revertToParentFromText(value);
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText1(context.eatAttribute(attIdx));
                                 state = 3;

@@ -128,7 +128,7 @@ public class StringTypeImpl implements StringType, JAXBObject, UnmarshallableObj
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -205,7 +205,7 @@ public class StringTypeImpl implements StringType, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue outer;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatId($value);
@@ -320,7 +320,7 @@ public class StringTypeImpl implements StringType, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue outer;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatId($value);
@@ -381,7 +381,7 @@ public class StringTypeImpl implements StringType, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue outer;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return;
                         }
@@ -440,7 +440,7 @@ public class StringTypeImpl implements StringType, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue outer;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return;
                         }
@@ -464,7 +464,7 @@ public class StringTypeImpl implements StringType, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatId($value);
@@ -542,7 +542,7 @@ public class StringTypeImpl implements StringType, JAXBObject, UnmarshallableObj
                             state = 11;
                             return;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 final String $value = context.eatAttribute(attIdx);
                                 eatId($value);

@@ -166,46 +166,46 @@ public class SubstanceElementImpl extends SubstanceTypeImpl implements Substance
                         return ;
                     }
                     if ((("metadataList" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
                     if ((("metadataList" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
                     if ((("amount" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
                     if ((("amount" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
                     if ((("molecule" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
                     if ((("molecule" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
                     if ((("name" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
                     if ((("name" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
                     if ((("property" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
                     if ((("property" == __local)&&("http://www.xml-cml.org/schema/cml2/core" == __uri))) {
-                        spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                        spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
+                    spawnHandlerFromEnterElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname, __atts);
                     return ;
             }
             super.enterElement(__uri, __local, __qname, __atts);
@@ -281,7 +281,7 @@ public class SubstanceElementImpl extends SubstanceTypeImpl implements Substance
                         context.getCurrentHandler().leaveElement(__uri, __local, __qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                    spawnHandlerFromLeaveElement((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                     return ;
             }
             super.leaveElement(__uri, __local, __qname);
@@ -296,42 +296,42 @@ public class SubstanceElementImpl extends SubstanceTypeImpl implements Substance
                     return ;
                 case 1:
                     if ((("" == __local)&&((("" == null)?null:"") == __uri))) {
-                        spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
                     if ((("dictRef" == __local)&&((("" == null)?null:"") == __uri))) {
-                        spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
                     if ((("convention" == __local)&&((("" == null)?null:"") == __uri))) {
-                        spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
                     if ((("title" == __local)&&((("" == null)?null:"") == __uri))) {
-                        spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
                     if ((("ref" == __local)&&((("" == null)?null:"") == __uri))) {
-                        spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
                     if ((("role" == __local)&&((("" == null)?null:"") == __uri))) {
-                        spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
                     if ((("count" == __local)&&((("" == null)?null:"") == __uri))) {
-                        spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
                     if ((("state" == __local)&&((("" == null)?null:"") == __uri))) {
-                        spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
                     if ((("type" == __local)&&((("" == null)?null:"") == __uri))) {
-                        spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                    spawnHandlerFromEnterAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                     return ;
             }
             super.enterAttribute(__uri, __local, __qname);
@@ -397,7 +397,7 @@ public class SubstanceElementImpl extends SubstanceTypeImpl implements Substance
                         context.getCurrentHandler().leaveAttribute(__uri, __local, __qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
+                    spawnHandlerFromLeaveAttribute((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, __uri, __local, __qname);
                     return ;
                 case 3:
                     revertToParentFromLeaveAttribute(__uri, __local, __qname);
@@ -470,7 +470,7 @@ public class SubstanceElementImpl extends SubstanceTypeImpl implements Substance
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((SubstanceElementImpl)owner()).new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((SubstanceTypeImpl)owner()).new Unmarshaller(context)), 2, value);
                         return ;
                 }
             } catch (RuntimeException e) {

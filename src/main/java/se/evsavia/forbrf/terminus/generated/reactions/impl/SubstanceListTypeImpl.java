@@ -213,7 +213,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(((String) _Id), "");
             } catch (java.lang.Exception e) {
@@ -367,7 +367,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                     }
                     case 9:
                     {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             eatId(context.eatAttribute(idx));
                         }
@@ -497,7 +497,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -547,7 +547,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                         return ;
                     case 30:
                     {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -670,7 +670,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -790,7 +790,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                     }
                     case 9:
                     {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             eatId(context.eatAttribute(idx));
                         }
@@ -863,7 +863,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -896,7 +896,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                         return ;
                     case 30:
                     {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -986,7 +986,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1036,7 +1036,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                         state = 9;
                         continue;
                     case 9:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -1088,7 +1088,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             _PropertyList = ((se.evsavia.forbrf.terminus.generated.reactions.impl.PropertyListTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.PropertyListTypeImpl.class), 28, ___uri, ___local, ___qname));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _PropertyList = ((se.evsavia.forbrf.terminus.generated.reactions.impl.PropertyListTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.PropertyListTypeImpl.class), 28, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1106,7 +1106,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case 30:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Substance.add(((se.evsavia.forbrf.terminus.generated.reactions.impl.SubstanceTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.SubstanceTypeImpl.class), 31, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -1161,7 +1161,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             _Amount = ((se.evsavia.forbrf.terminus.generated.reactions.impl.AmountTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.AmountTypeImpl.class), 33, ___uri, ___local, ___qname));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Amount = ((se.evsavia.forbrf.terminus.generated.reactions.impl.AmountTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.AmountTypeImpl.class), 33, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1226,7 +1226,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                         break;
                     case 9:
                     {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             eatId(context.eatAttribute(idx));
                         }
@@ -1234,7 +1234,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                         continue;
                     }
                     case 11:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -1316,7 +1316,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1342,7 +1342,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                         return ;
                     case 30:
                     {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1425,7 +1425,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1488,7 +1488,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             return ;
                         case 9:
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 eatId(context.eatAttribute(idx));
                             }
@@ -1570,7 +1570,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().text(value);
@@ -1596,7 +1596,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                             return ;
                         case 30:
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().text(value);
@@ -1679,7 +1679,7 @@ public class SubstanceListTypeImpl implements se.evsavia.forbrf.terminus.generat
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            idx = context.getAttribute("", "");
+                            idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().text(value);

@@ -255,7 +255,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
         final int moleculeArraySize = _Molecule.size();
         final int nameArraySize = _Name.size();
         if (_Id!= null) {
-            output.startAttribute("", "");
+            output.startAttribute("", "id");
             try {
                 output.text(_Id, "");
             } catch (Exception e) {
@@ -482,7 +482,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText6(context.eatAttribute(attIdx));
                             state = 3;
@@ -626,7 +626,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                         state = 32;
                         continue;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -741,7 +741,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -749,7 +749,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                         }
                         break outer;
                     case  35 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -962,7 +962,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -1076,7 +1076,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText6(context.eatAttribute(attIdx));
                             state = 3;
@@ -1166,7 +1166,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                         state = 32;
                         continue;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1233,7 +1233,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1248,7 +1248,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                         }
                         break outer;
                     case  35 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1361,7 +1361,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1390,7 +1390,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -1466,7 +1466,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                         while (true) {
                             outer_2 :
                             while (true) {
-                                if (("" == ___local)&&("" == ___uri)) {
+                                if (("id" == ___local)&&("" == ___uri)) {
                                     _Property.add(((PropertyTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.PropertyTypeImpl.class), 31, ___uri, ___local, ___qname)));
                                     return ;
                                 }
@@ -1511,7 +1511,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.NameTypeImpl.class), 34, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Name.add(((NameTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.NameTypeImpl.class), 34, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -1521,7 +1521,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                         while (true) {
                             outer_6 :
                             while (true) {
-                                if (("" == ___local)&&("" == ___uri)) {
+                                if (("id" == ___local)&&("" == ___uri)) {
                                     _Molecule.add(((MoleculeTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.MoleculeTypeImpl.class), 36, ___uri, ___local, ___qname)));
                                     return ;
                                 }
@@ -1591,7 +1591,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             _Amount = ((AmountTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.AmountTypeImpl.class), 40, ___uri, ___local, ___qname));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Amount = ((AmountTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.AmountTypeImpl.class), 40, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1612,7 +1612,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText6(context.eatAttribute(attIdx));
                             state = 3;
@@ -1621,7 +1621,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                         state = 3;
                         continue;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -1756,7 +1756,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                         state = 32;
                         continue;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1816,7 +1816,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1824,7 +1824,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                         }
                         break outer;
                     case  35 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1923,7 +1923,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1947,7 +1947,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText6(context.eatAttribute(attIdx));
                                 state = 3;
@@ -2073,7 +2073,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             state = 32;
                             continue;
                         case  30 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);
@@ -2133,7 +2133,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                                 context.getCurrentHandler().text($value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);
@@ -2142,7 +2142,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                             _Name.add(((NameTypeImpl) spawnChildFromText((se.evsavia.forbrf.terminus.generated.reactions.impl.NameTypeImpl.class), 34, $value)));
                             return ;
                         case  35 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);
@@ -2241,7 +2241,7 @@ public class SubstanceTypeImpl implements SubstanceType, com.sun.xml.bind.JAXBOb
                                 context.getCurrentHandler().text($value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value);

@@ -136,7 +136,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
             target.endAttribute();
         }
         if (_Id!= null) {
-            target.startAttribute("", "");
+            target.startAttribute("", "id");
             try {
                 target.text(_Id, "");
             } catch (java.lang.Exception e) {
@@ -275,7 +275,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -408,7 +408,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                         state = 9;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText6(context.eatAttribute(attIdx));
                             state = 6;
@@ -527,7 +527,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -681,7 +681,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                     case  13 :
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText6(context.eatAttribute(attIdx));
                             state = 6;
@@ -713,7 +713,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                             _Matrix.add(((se.evsavia.forbrf.terminus.generated.reactions.impl.MatrixTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.MatrixTypeImpl.class), 27, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _Matrix.add(((se.evsavia.forbrf.terminus.generated.reactions.impl.MatrixTypeImpl) spawnChildFromEnterAttribute((se.evsavia.forbrf.terminus.generated.reactions.impl.MatrixTypeImpl.class), 27, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -800,7 +800,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                         state = 21;
                         continue;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -837,7 +837,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -974,7 +974,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                     case  22 :
                         break;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -1016,7 +1016,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                     case  13 :
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText6(context.eatAttribute(attIdx));
                             state = 6;
@@ -1056,7 +1056,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1209,7 +1209,7 @@ public class SymmetryTypeImpl implements se.evsavia.forbrf.terminus.generated.re
                         case  11 :
                             break;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText6(context.eatAttribute(attIdx));
                                 state = 6;

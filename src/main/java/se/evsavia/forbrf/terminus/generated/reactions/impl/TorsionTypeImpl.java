@@ -234,7 +234,7 @@ public class TorsionTypeImpl implements TorsionType, JAXBObject, UnmarshallableO
             context.endAttribute();
         }
         if (_Id != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -381,7 +381,7 @@ public class TorsionTypeImpl implements TorsionType, JAXBObject, UnmarshallableO
                         state = 24;
                         continue;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText11(context.eatAttribute(attIdx));
                             state = 27;
@@ -607,7 +607,7 @@ public class TorsionTypeImpl implements TorsionType, JAXBObject, UnmarshallableO
                         state = 24;
                         continue;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText11(context.eatAttribute(attIdx));
                             state = 27;
@@ -705,7 +705,7 @@ public class TorsionTypeImpl implements TorsionType, JAXBObject, UnmarshallableO
                         state = 24;
                         continue;
                     case  24 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 25;
                             break outer;
                         }
@@ -861,7 +861,7 @@ public class TorsionTypeImpl implements TorsionType, JAXBObject, UnmarshallableO
                         }
                         break;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             eatText11(context.eatAttribute(attIdx));
                             state = 27;
@@ -870,7 +870,7 @@ public class TorsionTypeImpl implements TorsionType, JAXBObject, UnmarshallableO
                         state = 27;
                         continue;
                     case  26 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 27;
                             break outer;
                         }
@@ -1028,7 +1028,7 @@ public class TorsionTypeImpl implements TorsionType, JAXBObject, UnmarshallableO
                             state = 23;
                             break outer;
                         case  24 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 eatText11(context.eatAttribute(attIdx));
                                 state = 27;

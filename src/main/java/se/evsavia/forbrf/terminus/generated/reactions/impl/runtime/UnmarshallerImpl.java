@@ -185,5 +185,17 @@ public class UnmarshallerImpl extends AbstractUnmarshallerImpl
         }
     }
     
+    public Object unmarshal( javax.xml.stream.XMLStreamReader reader ) throws JAXBException {
+        // this runtime reads SAX events only; an identity transform turns the StAX stream into them.
+        UnmarshallerHandler handler = getUnmarshallerHandler();
+        try {
+            javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(
+                new javax.xml.transform.stax.StAXSource(reader), new javax.xml.transform.sax.SAXResult(handler));
+        } catch( javax.xml.transform.TransformerException e ) {
+            throw new javax.xml.bind.UnmarshalException(e);
+        }
+        return handler.getResult();
+    }
+    
     private static final DefaultHandler dummyHandler = new DefaultHandler();
 }

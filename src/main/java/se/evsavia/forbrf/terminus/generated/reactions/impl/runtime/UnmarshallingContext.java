@@ -39,7 +39,7 @@ import com.sun.xml.bind.unmarshaller.Tracer;
  * @author
  *  <a href="mailto:kohsuke.kawaguchi@sun.com">Kohsuke KAWAGUCHI</a>
  */
-public interface UnmarshallingContext extends NamespaceContext
+public interface UnmarshallingContext extends NamespaceContext, org.relaxng.datatype.ValidationContext
 {
     /** Obtains a reference to the current grammar info. */
     GrammarInfo getGrammarInfo();

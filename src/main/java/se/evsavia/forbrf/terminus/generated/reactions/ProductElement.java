@@ -1,0 +1,5 @@
+package se.evsavia.forbrf.terminus.generated.reactions;
+
+public interface ProductElement extends javax.xml.bind.Element, ProductType {
+
+}

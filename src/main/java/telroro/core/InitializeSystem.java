@@ -1,0 +1,7 @@
+package telroro.core;
+
+/**
+ * The set-up of the reaction system; nothing is kept in it yet.
+ */
+public class InitializeSystem {
+}

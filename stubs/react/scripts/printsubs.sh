@@ -1,0 +1,3 @@
+#!/bin/bash
+# Stand-in for the REACT program that prints the list of the substructure database: see reactdb.sh.
+exec "$(dirname "$0")/reactdb.sh" list SubStructures "$1"
