@@ -4,12 +4,13 @@
 # Runs the program $REACTROOT/<proc>.prg line by line and writes what it prints also to
 # $REACTROOT/<proc>.out. Files are named relative to $REACTROOT/data. Commands:
 #   ReadMolecules <file.sdf> <db>|-     read the molecules of an SDF file (into data/DB/<db>.dbf)
-#   ReadRxnPatterns <file.lst> <db>|-   read a reaction pattern file (one pattern, named by the file)
-#   ReadMechanism <file.mech> <db>|-    read a mechanism file
+#   ReadRxnPatterns <file.lst> <db>|-   read a reaction pattern file (one pattern, named by the file;
+#                                       Forward:/Reverse:/Reactant:/Product:/Corr: lines, see printrxnpat.sh)
+#   ReadMechanism <file.mech> <db>|-    read a mechanism description (.mech)
 #   Print <text>                        print the text;  lines starting with % or # are comments
 root=${REACTROOT:-.}; proc=$1
 prg="$root/$proc.prg"
-[ -f "$prg" ] || { echo "ERROR: no program $prg" >&2; exit 1; }
+[ -s "$prg" ] || { echo "ERROR: no program $prg (or an empty one: no such input program?)" | tee "$root/$proc.out"; exit 1; }
 data="$root/data"; mkdir -p "$data/DB"
 
 nextid() { # the next free id of database $1
@@ -20,7 +21,7 @@ readmolecules() { # $1 SDF file, $2 database or -
   local db=$2 id
   [ -f "$data/$1" ] || { echo "ERROR: no file $1"; return; }
   id=$(nextid "${db/-/Molecules}")
-  echo "Command:PrintGraph"
+  printf 'Command:PrintGraph\n\n'
   awk -v id="$id" -v db="$db" -v out="$data/DB/$db.dbf" '
     BEGIN { split("H He Li Be B C N O F Ne Na Mg Al Si P S Cl Ar K Ca Sc Ti V Cr Mn Fe Co Ni Cu Zn Ga Ge As Se Br Kr Rb Sr Y Zr Nb Mo Tc Ru Rh Pd Ag Cd In Sn Sb Te I", e, " ")
             for (i in e) z[e[i]] = i; split("single double triple aromatic", order, " ") }
@@ -31,11 +32,11 @@ readmolecules() { # $1 SDF file, $2 database or -
     ln == 1 { name = $0; gsub(/^ +| +$/, "", name); gsub(/ +/, "_", name); if (name == "") name = "mol" id; text = ""; formula = ""; delete cnt; next }
     ln == 4 { na = substr($0, 1, 3) + 0; nb = substr($0, 4, 3) + 0; next }
     ln > 4 && ln <= 4 + na { cnt[$4]++; emit("A:" $4 (ln - 4) ": " $1 ": " $2 ": " $3 ": " z[$4] + 0); next }
-    ln > 4 + na && ln <= 4 + na + nb { emit("B: " order[substr($0, 7, 3) + 0] ": " substr($0, 1, 3) + 0 ": " substr($0, 4, 3) + 0 ": 0")
+    ln > 4 + na && ln <= 4 + na + nb { emit("B: " order[substr($0, 7, 3) + 0] ": " substr($0, 1, 3) - 1 ": " substr($0, 4, 3) - 1 ": 0")
       if (ln == 4 + na + nb) {
         for (s in cnt) formula = formula s (cnt[s] > 1 ? cnt[s] : "")
         printf "Graph>> Molecule %d %s  %s  atoms %d  bonds %d\n", id, name, formula, na, nb
-        if (db != "-") printf "MOLECULE %d %s\n%sEND\n", id, name, text >> out
+        if (db != "-") printf "%s %d %s\n%sEND\n", db == "SubStructures" ? "SUBSTRUCTURE" : "MOLECULE", id, name, text >> out
         id++ } }' "$data/$1"
   echo "Graph>> Quit"
 }

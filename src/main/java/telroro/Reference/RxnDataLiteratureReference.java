@@ -22,10 +22,12 @@ public class RxnDataLiteratureReference extends BaseDataObject {
     public String Note = "";
 
     public RxnDataLiteratureReference() {
+        Type = "LiteratureReference";
     }
 
     public RxnDataLiteratureReference(String name, int id, String source, String author, String note) {
         super(name, id);
+        Type = "LiteratureReference";
         Source = source;
         Author = author;
         Note = note;

@@ -34,7 +34,7 @@ public class DBaseDataObject extends JPanel {
         removeAll();
         setLayout(new BorderLayout());
         setBorder(new TitledBorder(Object.Name + " (" + getType() + ")"));
-        JTextArea text = new JTextArea();
+        JTextArea text = new JTextArea(1, 20);
         try {
             text.setText(new ConvertBaseDataObjectToString(displayManager.dataClasses).convert(Object));
         } catch (IOException ex) {

@@ -1,8 +1,10 @@
 package telroro.coreobjects;
 
+import telroro.logic.base.DataLogicalClass;
+
 /**
  * The classes known to a session. It starts with the basic classes Object, Real, Integer,
- * String, KeyWords and SetOfObjects; further classes are added with AddClass or read from a
+ * String, KeyWords, SetOfObjects and the logic Continuous; further classes are added with AddClass or read from a
  * class file with Read.
  */
 public class RegisteredClasses extends DataSetOfObjectsClass {
@@ -16,6 +18,7 @@ public class RegisteredClasses extends DataSetOfObjectsClass {
         AddClass(new DataStringClass(getNextICount(), "String", "A line of text"));
         AddClass(new DataKeyWordsClass(getNextICount(), "KeyWords", "A list of keywords"));
         AddClass(new DataSetOfObjectsClass(getNextICount(), "SetOfObjects", "A set of objects"));
+        AddClass(new DataLogicalClass(getNextICount(), "Continuous", "Continuous logic: values from 0 to 1"));
     }
     /**
      * The identification for the next class.

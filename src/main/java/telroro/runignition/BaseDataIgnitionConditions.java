@@ -25,9 +25,7 @@ public class BaseDataIgnitionConditions extends BaseDataObject {
 
     public BaseDataIgnitionConditions() {
         DeltaT.Name = "DeltaT";
-        DeltaT.Type = "Real";
         Reference.Name = "Reference";
-        Reference.Type = "LiteratureReference";
     }
 
     @Override

@@ -12,9 +12,11 @@ import java.io.IOException;
 /**
  * The class of the conditions of a set of ignition runs: the class of the species set and the
  * class of the real values (the time step). The base class "IgnitionConditions" has neither; its
- * text form is then "Species: NONE Real: NONE".
+ * text form is then "Species: NONE Real: NONE". Every other ignition conditions class is derived
+ * from the base class, which its SubClass names (the parent in the class file header).
  */
 public class DataIgnitionConditionsClass extends DataObjectClass {
+    static final String BASECLASS = "IgnitionConditions";
     public DataSetOfObjectsClass SpeciesClass = null;
     public DataRealClass RealClass = null;
 
@@ -23,6 +25,9 @@ public class DataIgnitionConditionsClass extends DataObjectClass {
     public DataIgnitionConditionsClass(int TheIdentification,String TheName,String Description,
                                        DataSetOfObjectsClass speciesClass, DataRealClass realClass) {
         super(TheIdentification,TheName,Description);
+        if (!TheName.equals(BASECLASS)) {
+            SubClass = BASECLASS;
+        }
         SpeciesClass = speciesClass;
         RealClass = realClass;
     }

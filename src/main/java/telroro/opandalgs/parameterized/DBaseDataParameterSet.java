@@ -5,22 +5,12 @@ import telroro.coreobjects.BaseDataObject;
 import telroro.coreobjects.DBaseDataSetOfObjects;
 import telroro.coreobjects.DataObjectClass;
 
-import javax.swing.JPanel;
-import javax.swing.border.TitledBorder;
-
 /**
- * Display of a parameter set: the panel of the set of objects, framed with the set's name.
+ * Display of a parameter set: shown as the set of objects it is, one panel per parameter.
  */
 public class DBaseDataParameterSet extends DBaseDataSetOfObjects {
 
     public DBaseDataParameterSet(ObjectDisplayManager man, BaseDataObject obj, DataObjectClass cls) {
         super(man, obj, cls);
-    }
-
-    @Override
-    public JPanel objectAsPanel() {
-        JPanel panel = super.objectAsPanel();
-        panel.setBorder(new TitledBorder("Parameter Set: " + Object.Name));
-        return panel;
     }
 }

@@ -6,13 +6,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.StringTokenizer;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
 
 import org.apache.axis.MessageContext;
-import org.openscience.cdk.config.Elements;
 
 import se.evsavia.forbrf.terminus.common.DirTraverser;
 import se.evsavia.forbrf.terminus.common.FileCluster;
@@ -26,11 +26,29 @@ import se.evsavia.forbrf.terminus.generated.reactions.AtomElement;
 import se.evsavia.forbrf.terminus.generated.reactions.BondArrayElement;
 import se.evsavia.forbrf.terminus.generated.reactions.BondElement;
 import se.evsavia.forbrf.terminus.generated.reactions.CmlElement;
+import se.evsavia.forbrf.terminus.generated.reactions.LinkElement;
 import se.evsavia.forbrf.terminus.generated.reactions.ListElement;
+import se.evsavia.forbrf.terminus.generated.reactions.MapElement;
+import se.evsavia.forbrf.terminus.generated.reactions.MechanismComponentElement;
+import se.evsavia.forbrf.terminus.generated.reactions.MechanismElement;
 import se.evsavia.forbrf.terminus.generated.reactions.MoleculeElement;
 import se.evsavia.forbrf.terminus.generated.reactions.ObjectFactory;
+import se.evsavia.forbrf.terminus.generated.reactions.ProductElement;
+import se.evsavia.forbrf.terminus.generated.reactions.ProductListElement;
+import se.evsavia.forbrf.terminus.generated.reactions.PropertyElement;
+import se.evsavia.forbrf.terminus.generated.reactions.PropertyListElement;
+import se.evsavia.forbrf.terminus.generated.reactions.ReactantElement;
+import se.evsavia.forbrf.terminus.generated.reactions.ReactantListElement;
+import se.evsavia.forbrf.terminus.generated.reactions.ReactionElement;
 import se.evsavia.forbrf.terminus.generated.reactions.ScalarElement;
 import se.evsavia.forbrf.terminus.link.ReactLink;
+import se.evsavia.forbrf.terminus.react.molecules.ReactAtom;
+import se.evsavia.forbrf.terminus.react.molecules.ReactBond;
+import se.evsavia.forbrf.terminus.react.molecules.ReactMolecule;
+import se.evsavia.forbrf.terminus.react.molecules.BRS.BRSMolecule;
+import se.evsavia.forbrf.terminus.react.reactions.ReactAtomCorrespondence;
+import se.evsavia.forbrf.terminus.react.reactions.ReactReactionConstants;
+import se.evsavia.forbrf.terminus.react.reactions.BRS.BRSRxnPattern;
 
 /**
  * The "Reaction" service: the user's files under users/&lt;user&gt;/data (list, download, upload),
@@ -340,53 +358,49 @@ public class Reaction
 		throw new IOException("not in the database: " + name);
 	}
 
-	/**
-	 * The molecule \arg name of a REACT database as cml &gt; molecule, from the BRS text of
-	 * \arg printScript: a "Molecule: name" line, atom lines "A:&lt;symbol&gt;&lt;n&gt;: x: y: z:
-	 * atomic number" and bond lines "B: order: i: j: info".
-	 */
+	/** The molecule \arg m as CML, its atoms with ids \arg prefix + position. */
+	private static MoleculeElement moleculeCML(ObjectFactory factory, ReactMolecule m, String prefix) throws Exception
+	{
+		MoleculeElement molecule = factory.createMoleculeElement();
+		molecule.setId(String.valueOf(m.getID()));
+		molecule.setTitle(m.getMoleculeName());
+		AtomArrayElement atoms = factory.createAtomArrayElement();
+		for (int i = 0; i < m.nbrOfAtoms(); i++)
+		{
+			ReactAtom a = m.getAtom(i);
+			AtomElement atom = factory.createAtomElement();
+			atom.setId(prefix + i);
+			atom.setElementType(a.symbol());
+			atom.setX3(a.X);
+			atom.setY3(a.Y);
+			atom.setZ3(a.Z);
+			atoms.getAtom().add(atom);
+		}
+		BondArrayElement bonds = factory.createBondArrayElement();
+		for (int i = 0; i < m.nbrOfBonds(); i++)
+		{
+			ReactBond b = m.getBond(i);
+			BondElement bond = factory.createBondElement();
+			bond.setAtomRefs2(prefix + b.I + " " + prefix + b.J);
+			bond.setOrder(String.valueOf(b.bondOrder()));
+			bonds.getBond().add(bond);
+		}
+		molecule.setAtomArray(atoms);
+		molecule.setBondArray(bonds);
+		return molecule;
+	}
+
+	/** The molecule \arg name of a REACT database (BRS text of \arg printScript) as cml &gt; molecule. */
 	private String printMolecule(String listScript, String printScript, String name)
 	{
 		setup();
 		try
 		{
-			String brs = runScript(printScript, new String[] {findId(listScript, name)});
+			BRSMolecule m = new BRSMolecule();
+			m.parse(runScript(printScript, new String[] {findId(listScript, name)}).getBytes());
 			ObjectFactory factory = new ObjectFactory();
-			MoleculeElement molecule = factory.createMoleculeElement();
-			AtomArrayElement atoms = factory.createAtomArrayElement();
-			BondArrayElement bonds = factory.createBondArrayElement();
-			molecule.setTitle(name);
-			molecule.setId(name);
-			StringTokenizer lines = new StringTokenizer(brs, "\n");
-			while (lines.hasMoreTokens())
-			{
-				String[] f = lines.nextToken().split(":");
-				for (int i = 0; i < f.length; i++)
-				{
-					f[i] = f[i].trim();
-				}
-				if (f[0].equals("A") && f.length >= 6)
-				{
-					AtomElement atom = factory.createAtomElement();
-					atom.setId("a" + f[1].replaceAll("\\D", ""));
-					atom.setElementType(Elements.ofNumber(Integer.parseInt(f[5])).symbol());
-					atom.setX3(Float.parseFloat(f[2]));
-					atom.setY3(Float.parseFloat(f[3]));
-					atom.setZ3(Float.parseFloat(f[4]));
-					atoms.getAtom().add(atom);
-				}
-				else if (f[0].equals("B") && f.length >= 4)
-				{
-					BondElement bond = factory.createBondElement();
-					bond.setAtomRefs2("a" + f[2] + " a" + f[3]);
-					bond.setOrder(f[1]);
-					bonds.getBond().add(bond);
-				}
-			}
-			molecule.setAtomArray(atoms);
-			molecule.setBondArray(bonds);
 			CmlElement cml = factory.createCmlElement();
-			cml.getAny().add(molecule);
+			cml.getAny().add(moleculeCML(factory, m, "a"));
 			return marshal(cml);
 		}
 		catch (Exception e)
@@ -405,26 +419,77 @@ public class Reaction
 		return printMolecule("printsubs.sh", "printsubstructure.sh", name);
 	}
 
-	/** The CML the REACT script \arg name writes for \arg parameters. */
-	private String printCML(String name, String[] parameters)
+	private static PropertyElement constants(ObjectFactory factory, String direction, ReactReactionConstants c) throws Exception
 	{
-		setup();
-		try
+		PropertyElement property = factory.createPropertyElement();
+		property.setDictRef("react:" + direction);
+		property.setTitle(c.reference);
+		String[][] values = {{"A", "" + c.aFactor}, {"n", "" + c.nFactor}, {"Ea", "" + c.eFactor}, {"multiplicity", "" + c.multiplicity}};
+		for (int i = 0; i < values.length; i++)
 		{
-			return runScript(name, parameters);
+			ScalarElement value = scalar(factory, null, values[i][1]);
+			value.setDictRef("react:" + values[i][0]);
+			property.getScalarOrArrayOrMatrix().add(value);
 		}
-		catch (Exception e)
-		{
-			return error(name, e);
-		}
+		return property;
 	}
 
+	private static PropertyListElement constants(ObjectFactory factory, ReactReactionConstants forward, ReactReactionConstants reverse) throws Exception
+	{
+		PropertyListElement list = factory.createPropertyListElement();
+		list.getPropertyOrObservation().add(constants(factory, "forward", forward));
+		list.getPropertyOrObservation().add(constants(factory, "reverse", reverse));
+		return list;
+	}
+
+	/**
+	 * The reaction pattern \arg name as cml &gt; reaction: its reactant and product
+	 * substructures, the atom correspondences as map links and the rate constants.
+	 */
 	public String printRxnPattern(String name)
 	{
 		setup();
 		try
 		{
-			return printCML("printrxnpatcml.sh", new String[] {findId("printrxnpats.sh", name)});
+			ReactLink substructures = new ReactLink();
+			substructures.setCommand(script("printsubstructure.sh").toString());
+			substructures.setSystemProperty("REACTROOT", userHome.toString());
+			BRSRxnPattern pattern = new BRSRxnPattern(substructures, userHome.toString());
+			pattern.parse(runScript("printrxnpat.sh", new String[] {findId("printrxnpats.sh", name)}).getBytes());
+			ObjectFactory factory = new ObjectFactory();
+			ReactionElement reaction = factory.createReactionElement();
+			reaction.setId(String.valueOf(pattern.Id));
+			reaction.setTitle(pattern.Name);
+			ReactantListElement reactants = factory.createReactantListElement();
+			for (int i = 0; i < pattern.Reactants.size(); i++)
+			{
+				ReactantElement reactant = factory.createReactantElement();
+				reactant.setMolecule(moleculeCML(factory, (ReactMolecule) pattern.Reactants.get(i), "r" + i + "a"));
+				reactants.getReactantListOrReactant().add(reactant);
+			}
+			ProductListElement products = factory.createProductListElement();
+			for (int i = 0; i < pattern.Products.size(); i++)
+			{
+				ProductElement product = factory.createProductElement();
+				product.setMolecule(moleculeCML(factory, (ReactMolecule) pattern.Products.get(i), "p" + i + "a"));
+				products.getProductListOrProduct().add(product);
+			}
+			MapElement map = factory.createMapElement();
+			for (int i = 0; i < pattern.CorrSet.size(); i++)
+			{
+				ReactAtomCorrespondence c = (ReactAtomCorrespondence) pattern.CorrSet.get(i);
+				LinkElement link = factory.createLinkElement();
+				link.setFrom("r" + pattern.findReactantIndex(c.Molecule1) + "a" + c.Atom1);
+				link.setTo("p" + pattern.findProductIndex(c.Molecule2) + "a" + c.Atom2);
+				map.getAny().add(link);
+			}
+			reaction.getReactantList().add(reactants);
+			reaction.getProductList().add(products);
+			reaction.getMap().add(map);
+			reaction.getPropertyList().add(constants(factory, pattern.Forward, pattern.Reverse));
+			CmlElement cml = factory.createCmlElement();
+			cml.getAny().add(reaction);
+			return marshal(cml);
 		}
 		catch (Exception e)
 		{
@@ -432,22 +497,174 @@ public class Reaction
 		}
 	}
 
+	private static MoleculeElement namedMolecule(ObjectFactory factory, String name) throws Exception
+	{
+		MoleculeElement molecule = factory.createMoleculeElement();
+		molecule.setId(name);
+		molecule.setTitle(name);
+		return molecule;
+	}
+
+	/**
+	 * A mechanism description (.mech: "Mechanism:", "Seed:", "Molecule:", "Class:", "Forward:" and
+	 * "Reverse:" (A: n: Ea: multiplicity), "Reaction: id: A + B = C + D", END) as cml &gt; mechanism:
+	 * the molecules by name and a mechanismComponent per reaction class.
+	 */
+	private static String mechanismCML(String text) throws Exception
+	{
+		ObjectFactory factory = new ObjectFactory();
+		MechanismElement mechanism = factory.createMechanismElement();
+		MechanismComponentElement rxnClass = null;
+		ReactReactionConstants forward = null;
+		ReactReactionConstants reverse = null;
+		StringTokenizer lines = new StringTokenizer(text, "\n");
+		while (lines.hasMoreTokens())
+		{
+			String line = lines.nextToken().trim();
+			int colon = line.indexOf(':');
+			String tag = colon < 0 ? line : line.substring(0, colon);
+			String value = colon < 0 ? "" : line.substring(colon + 1).trim();
+			if (tag.equals("Mechanism"))
+			{
+				mechanism.setTitle(value);
+			}
+			else if (tag.equals("Seed"))
+			{
+				mechanism.setRef(value);
+			}
+			else if (tag.equals("Molecule"))
+			{
+				mechanism.getMolecule().add(namedMolecule(factory, value));
+			}
+			else if (tag.equals("Class"))
+			{
+				rxnClass = factory.createMechanismComponentElement();
+				rxnClass.setTitle(value);
+				forward = new ReactReactionConstants();
+				reverse = new ReactReactionConstants();
+				rxnClass.getAny().add(constants(factory, forward, reverse));
+				mechanism.getMechanismComponent().add(rxnClass);
+			}
+			else if ((tag.equals("Forward") || tag.equals("Reverse")) && rxnClass != null)
+			{
+				ReactReactionConstants c = tag.equals("Forward") ? forward : reverse;
+				String[] f = value.split(":");
+				c.aFactor = Double.parseDouble(f[0].trim());
+				c.nFactor = Double.parseDouble(f[1].trim());
+				c.eFactor = Double.parseDouble(f[2].trim());
+				c.multiplicity = f.length > 3 ? Integer.parseInt(f[3].trim()) : 1;
+				rxnClass.getAny().set(0, constants(factory, forward, reverse));
+			}
+			else if (tag.equals("Reaction") && rxnClass != null)
+			{
+				int colon2 = value.indexOf(':');
+				String[] sides = value.substring(colon2 + 1).split("=");
+				ReactionElement reaction = factory.createReactionElement();
+				reaction.setId(value.substring(0, colon2).trim());
+				reaction.setTitle(value.substring(colon2 + 1).trim());
+				ReactantListElement reactants = factory.createReactantListElement();
+				ProductListElement products = factory.createProductListElement();
+				String[] names = sides[0].split("\\+");
+				for (int i = 0; i < names.length; i++)
+				{
+					ReactantElement reactant = factory.createReactantElement();
+					MoleculeElement ref = factory.createMoleculeElement();
+					ref.setRef(names[i].trim());
+					reactant.setMolecule(ref);
+					reactants.getReactantListOrReactant().add(reactant);
+				}
+				names = sides.length > 1 ? sides[1].split("\\+") : new String[0];
+				for (int i = 0; i < names.length; i++)
+				{
+					ProductElement product = factory.createProductElement();
+					MoleculeElement ref = factory.createMoleculeElement();
+					ref.setRef(names[i].trim());
+					product.setMolecule(ref);
+					products.getProductListOrProduct().add(product);
+				}
+				reaction.getReactantList().add(reactants);
+				reaction.getProductList().add(products);
+				rxnClass.getAny().add(reaction);
+			}
+		}
+		CmlElement cml = factory.createCmlElement();
+		cml.getAny().add(mechanism);
+		return marshal(cml);
+	}
+
 	/** The mechanism data/mechanisms/\arg path.mech as cml &gt; mechanism. */
 	public String printMechanism(String path)
 	{
-		return printCML("printmechanism.sh", new String[] {"data/mechanisms/" + path + ".mech"});
+		setup();
+		try
+		{
+			return mechanismCML(new String(Files.readAllBytes(dataFile("mechanisms/" + path + ".mech").toPath())));
+		}
+		catch (Exception e)
+		{
+			return error("printMechanism", e);
+		}
 	}
 
 	/** The mechanism \arg name of the REACT mechanism database as cml &gt; mechanism. */
 	public String printDBMechanism(String name)
 	{
-		return printCML("printmechanism.sh", new String[] {"-db", name});
+		setup();
+		try
+		{
+			return mechanismCML(runScript("printmechanism.sh", new String[] {findId("printmechs.sh", name)}));
+		}
+		catch (Exception e)
+		{
+			return error("printDBMechanism", e);
+		}
 	}
 
-	/** The generation steps of data/submechanisms/\arg path.lsr as cml &gt; mechanism. */
+	/**
+	 * The generation steps of data/submechanisms/\arg path.lsr as cml &gt; mechanism: one
+	 * mechanismComponent per line "Step: pattern ... [/ molecule ...]" holding the reaction
+	 * patterns and the molecules by name.
+	 */
 	public String printSubmechanism(String path)
 	{
-		return printCML("printmechanism.sh", new String[] {"data/submechanisms/" + path + ".lsr"});
+		setup();
+		try
+		{
+			ObjectFactory factory = new ObjectFactory();
+			MechanismElement mechanism = factory.createMechanismElement();
+			mechanism.setTitle(path);
+			StringTokenizer lines = new StringTokenizer(new String(Files.readAllBytes(dataFile("submechanisms/" + path + ".lsr").toPath())), "\n");
+			while (lines.hasMoreTokens())
+			{
+				String line = lines.nextToken().trim();
+				if (!line.startsWith("Step:"))
+				{
+					continue;
+				}
+				MechanismComponentElement step = factory.createMechanismComponentElement();
+				String[] parts = line.substring(5).split("/");
+				StringTokenizer patterns = new StringTokenizer(parts[0]);
+				while (patterns.hasMoreTokens())
+				{
+					ReactionElement pattern = factory.createReactionElement();
+					pattern.setTitle(patterns.nextToken());
+					step.getAny().add(pattern);
+				}
+				StringTokenizer molecules = new StringTokenizer(parts.length > 1 ? parts[1] : "");
+				while (molecules.hasMoreTokens())
+				{
+					step.getAny().add(namedMolecule(factory, molecules.nextToken()));
+				}
+				mechanism.getMechanismComponent().add(step);
+			}
+			CmlElement cml = factory.createCmlElement();
+			cml.getAny().add(mechanism);
+			return marshal(cml);
+		}
+		catch (Exception e)
+		{
+			return error("printSubmechanism", e);
+		}
 	}
 
 	// -- Mechanism generation -----------------------------------------------
@@ -475,9 +692,11 @@ public class Reaction
 
 	// -- Administration -----------------------------------------------------
 
+	/** \return true when the caller may change the user \arg name (a plain file name). */
 	private boolean mayAdminister(String name)
 	{
-		return ADMIN.equals(user) || user.equals(name);
+		boolean plain = name.length() > 0 && !name.startsWith(".") && name.indexOf('/') < 0 && name.indexOf(File.separatorChar) < 0;
+		return plain && (ADMIN.equals(user) || user.equals(name));
 	}
 
 	/** \return the users, comma separated. */
@@ -537,7 +756,7 @@ public class Reaction
 	public String adminDeleteUser(String name)
 	{
 		setup();
-		if (!ADMIN.equals(user) || name.length() == 0 || name.equals(ADMIN))
+		if (!ADMIN.equals(user) || !mayAdminister(name) || name.equals(ADMIN))
 		{
 			return "SERVER ERROR: not allowed";
 		}

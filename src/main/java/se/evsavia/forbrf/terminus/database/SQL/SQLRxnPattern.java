@@ -137,6 +137,7 @@ public class SQLRxnPattern
         Log.println(query, 5);
         ResultSet resultSet = statement.executeQuery(query);
         resultSet.next();
+        Id = (int) id;
         Name = resultSet.getString("name");
         query = "SELECT * FROM reaction_constants_pool" +
                 " WHERE rxn_id=" + id + ";";
@@ -180,8 +181,8 @@ public class SQLRxnPattern
         while (resultSet5.next()) {
             Statement statement1 = m_database.createStatement();
             BRSAtomCorrespondence rac = new BRSAtomCorrespondence();
-            rac.Atom1 = resultSet5.getInt("atom1_id");
-            rac.Atom2 = resultSet5.getInt("atom2_id");
+            rac.Atom1 = resultSet5.getInt("atom1_id") - 1;
+            rac.Atom2 = resultSet5.getInt("atom2_id") - 1;
             rac.Molecule1 = resultSet5.getInt("mol1_id");
             rac.Molecule2 = resultSet5.getInt("mol2_id");
             CorrSet.add(rac);

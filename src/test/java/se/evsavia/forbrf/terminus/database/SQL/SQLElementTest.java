@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import se.evsavia.forbrf.terminus.react.molecules.ReactMolecule;
+import se.evsavia.forbrf.terminus.react.reactions.ReactAtomCorrespondence;
 
 /** Molecules and reaction patterns stored in PostgreSQL through ISQLElement and read back. */
 public class SQLElementTest {
@@ -46,7 +47,8 @@ public class SQLElementTest {
         assertEquals(3, reactant.nbrOfBonds());
         assertEquals(3.0f, reactant.getAtom(3).X, 0);
         assertEquals(12, ((ReactMolecule) read.Products.get(0)).getID());
-        assertEquals(1, read.CorrSet.size());
+        assertEquals(3018, read.Id);
+        assertEquals(0, ((ReactAtomCorrespondence) read.CorrSet.get(0)).Atom1);
     }
 
     @Test
