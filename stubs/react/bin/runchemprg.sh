@@ -7,6 +7,9 @@
 #   ReadRxnPatterns <file.lst> <db>|-   read a reaction pattern file (one pattern, named by the file;
 #                                       Forward:/Reverse:/Reactant:/Product:/Corr: lines, see printrxnpat.sh)
 #   ReadMechanism <file.mech> <db>|-    read a mechanism description (.mech)
+#   ReadNames <names> [<thermo>]        the molecules of a name list (first word of each line) with
+#                                       the rest of the line, and whether the CHEMKIN thermo file
+#                                       has a NASA record for each
 #   Print <text>                        print the text;  lines starting with % or # are comments
 root=${REACTROOT:-.}; proc=$1
 prg="$root/$proc.prg"
@@ -54,12 +57,23 @@ readfile() { # $1 kind, $2 file, $3 database or -
   fi
 }
 
+readnames() { # $1 name list, $2 thermo file or empty
+  [ -f "$data/$1" ] || { echo "ERROR: no file $1"; return; }
+  [ -z "$2" ] || [ -f "$data/$2" ] || { echo "ERROR: no file $2"; return; }
+  awk -v thermo="${2:+$data/$2}" '
+    BEGIN { if (thermo != "") while ((getline l < thermo) > 0) if (substr(l, 80, 1) == "1") { split(l, f, " "); nasa[f[1]] = 1 } }
+    NF && $1 !~ /^[%#]/ { n++; rest = $0; sub(/^[ \t]*[^ \t]+[ \t]*/, "", rest)
+      printf "Molecule %s%s%s\n", $1, rest == "" ? "" : ": " rest, thermo == "" ? "" : ($1 in nasa ? "  thermo: NASA" : "  thermo: missing") }
+    END { print n + 0 " molecules" }' "$data/$1"
+}
+
 while read -r cmd a b rest || [ -n "$cmd" ]; do
   case "$cmd" in
     ''|%*|\#*) ;;
     ReadMolecules)   readmolecules "$a" "$b" ;;
     ReadRxnPatterns) readfile RXNPATTERN "$a" "$b" ;;
     ReadMechanism)   readfile MECHANISM "$a" "$b" ;;
+    ReadNames)       readnames "$a" "$b" ;;
     Print)           echo "$a $b $rest" ;;
     *)               echo "ERROR: unknown command $cmd" ;;
   esac

@@ -12,6 +12,6 @@ cp "$root/programs/bin/runchemprg.sh" "$root/programs/bin/ck2cti" "$h/bin/"
 cp "$root/programs/bin/Reaction.exe" "$h/bin/Reaction-$user.exe"
 cp "$root"/programs/inputs/* "$h/inputs/"
 chmod +x "$h"/bin/*
-printf '%s\n' "$2" > "$h/.password"
+printf '%s' "$2" > "$h/.password"
 chmod 600 "$h/.password"
 echo "User $user: REACT home $h"

@@ -4,17 +4,19 @@ import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.io.File;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
 
+import react.common.ReactProperties;
 import react.common.TopReactionMenu;
 import react.utilities.ReactList;
 import utilities.OutputFrame;
 
 /**
  * One button per substructure of a ReactList, in the object panel. A button prints its
- * substructure with the local "printsubstructure.sh" script and shows the text. drawMolecule
+ * substructure with the "printsubstructure.sh" script of the REACT home (react.home) and shows the text. drawMolecule
  * (re)builds the buttons from the current list.
  */
 public class SubstructureListButton extends JPanel {
@@ -50,7 +52,8 @@ public class SubstructureListButton extends JPanel {
                 JButton b = new JButton(item);
                 b.addActionListener(new java.awt.event.ActionListener() {
                     public void actionPerformed(java.awt.event.ActionEvent e) {
-                        String text = Top.tLink.singleCommand("printsubstructure.sh " + item);
+                        File script = new File(ReactProperties.getProperty("react.home"), "programs/scripts/printsubstructure.sh");
+                        String text = Top.tLink.singleCommand(script + " " + item);
                         new OutputFrame(text).setVisible(true);
                     }
                 });

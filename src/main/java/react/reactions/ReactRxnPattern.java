@@ -1,10 +1,13 @@
 package react.reactions;
 
+import java.io.File;
+
+import react.common.ReactProperties;
 import react.common.TopReactionMenu;
 
 /**
- * A reaction pattern of the local REACT database: its name and the text the local
- * "printrxnpat.sh" script prints for it.
+ * A reaction pattern of the local REACT database: its name and the text the
+ * "printrxnpat.sh" script of the REACT home (react.home) prints for it.
  */
 public class ReactRxnPattern {
     TopReactionMenu Top;
@@ -17,6 +20,7 @@ public class ReactRxnPattern {
 
     public void getReactionInfo(String n) {
         name = n;
-        reactionInfo = Top.tLink.singleCommand("printrxnpat.sh " + n);
+        File script = new File(ReactProperties.getProperty("react.home"), "programs/scripts/printrxnpat.sh");
+        reactionInfo = Top.tLink.singleCommand(script + " " + n);
     }
 }

@@ -76,7 +76,6 @@ public class ReferencePanel extends JPanel {
      */
     public void putReference(SetUpClassAttrFile file, String attributeName) {
         RxnDataLiteratureReference ref = createLiteratureReference();
-        ref.Name = attributeName;
         try {
             StringWriter stw = new StringWriter();
             RWManager rwm = new RWManager();

@@ -9,8 +9,8 @@ import javax.swing.JTextArea;
 import react.common.TopReactionMenu;
 
 /**
- * Runs a named algorithm in the running reaction system, with the command
- * "RunAlgorithm name 0", and shows its output.
+ * Runs a named algorithm in the running reaction system, whose command is the name of the
+ * algorithm, and shows its output.
  */
 public class RunSystemAlgorithm extends JPanel {
     public TopReactionMenu Top;
@@ -30,7 +30,7 @@ public class RunSystemAlgorithm extends JPanel {
      * The command line that runs the algorithm.
      */
     public String setCommand() {
-        return "RunAlgorithm " + algorithm + " 0";
+        return algorithm;
     }
     public void run() {
         commandOutput = Top.reactLink.execute(setCommand());

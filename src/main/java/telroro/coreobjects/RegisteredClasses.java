@@ -4,8 +4,8 @@ import telroro.logic.base.DataLogicalClass;
 
 /**
  * The classes known to a session. It starts with the basic classes Object, Real, Integer,
- * String, KeyWords, SetOfObjects and the logic Continuous; further classes are added with AddClass or read from a
- * class file with Read.
+ * String, KeyWords, SetOfObjects and the logic Continuous; further classes are added with
+ * AddClass or read from a class file with Read.
  */
 public class RegisteredClasses extends DataSetOfObjectsClass {
     private int count = 0;

@@ -4,8 +4,9 @@ import react.common.TopReactionMenu;
 
 /**
  * Asks the running reaction system for one attribute ("WindowObject Attribute name"). The
- * answer holds the object as a block: COREOBJECT, then lines with type, scale, name and
- * class, then the lines of its text form, then coreEndOfText.
+ * answer holds the object as a block: COREOBJECT, then four lines - the kind of object
+ * (Attribute), its class, its name and one more - then the lines of its text form, then
+ * coreEndOfText. The class is the line AttributePanel shows as the class too.
  */
 public class GetAttributeParameter {
     TopReactionMenu Top;
@@ -42,7 +43,7 @@ public class GetAttributeParameter {
         if (i == lines.length) {
             return false;
         }
-        attributeType = lines[start + 4].trim();
+        attributeType = lines[start + 2].trim();
         outputString = text.toString();
         return true;
     }

@@ -20,7 +20,7 @@ public class ReadReactionGenerationFileTest {
         assertArrayEquals(new String[] { "HAbstraction" }, rd.generationSteps.Steps[0].Patterns);
         assertArrayEquals(new String[] { "nC4H10", "OH" }, rd.generationSteps.Steps[0].stepMolecules);
         assertArrayEquals(new String[] { "BetaScission", "Isomer" }, rd.generationSteps.Steps[1].Patterns);
-        assertNull(rd.generationSteps.Steps[1].stepMolecules);
+        assertEquals(0, rd.generationSteps.Steps[1].stepMolecules.length);
     }
 
     /** A file without "Mechanism:" is not taken. */

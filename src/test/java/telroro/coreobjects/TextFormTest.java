@@ -110,7 +110,7 @@ public class TextFormTest {
     @Test
     public void keyWordsFromPrintedObject() {
         BaseDataKeyWords keys = new BaseDataKeyWords();
-        keys.isolateObject("Reaction:: WindowObject Attribute PartitionList\nCOREOBJECT\nAttribute\n1\n"
+        keys.isolateObject("Reaction:: WindowObject Attribute PartitionList\nCOREOBJECT\nAttribute\nKeyWords\n"
                            + "PartitionList\nKeyWords\nP1 P2\nP3 END\ncoreEndOfText\n");
         assertArrayEquals(new String[] {"P1", "P2", "P3"}, keys.keyWordAsStringArray());
         assertArrayEquals(new String[] {"A", "B"}, new BaseDataKeyWords("A % note\nB").keyWords);

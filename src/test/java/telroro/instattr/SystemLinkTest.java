@@ -60,14 +60,14 @@ public class SystemLinkTest {
         answer = "Tree made";
         run.run();
         assertEquals("start " + top.SystemInfo.reactionExecutable.getValue() + " xxx Initial History 0", sent.get(0));
-        assertEquals("RunAlgorithm DecisionTreeAlg 0", sent.get(1));
+        assertEquals("DecisionTreeAlg", sent.get(1));
         assertEquals("Tree made", run.getOutput());
     }
 
     @Test
     public void attributeTakenFromPrintedObject() {
         GetAttributeParameter param = new GetAttributeParameter(top);
-        answer = "WindowObject\nCOREOBJECT\nAttribute\n1\nPartitionList\nKeyWords\nP1 P2\nEND\ncoreEndOfText\n";
+        answer = "WindowObject\nCOREOBJECT\nAttribute\nKeyWords\nPartitionList\n1\nP1 P2\nEND\ncoreEndOfText\n";
         assertTrue(param.getParameterAsString("PartitionList"));
         assertEquals("WindowObject Attribute PartitionList", sent.get(0));
         assertEquals("KeyWords", param.attributeType);

@@ -37,7 +37,7 @@ public class ReactMoleculeGraph extends JPanel implements MouseListener, MouseMo
     protected boolean antialias;
     /** The atom being dragged, or -1. */
     protected int dragged = -1;
-    private float minX, minY, scale = 1;
+    private float minX, minY, scale = 1, offX, offY;
 
     public ReactMoleculeGraph(ReactMolecule mol, int xmax, int ymax) {
         molecule = mol;
@@ -80,7 +80,7 @@ public class ReactMoleculeGraph extends JPanel implements MouseListener, MouseMo
         return -1;
     }
 
-    /** Scales the molecule's extent to xMax x yMax, keeping its proportions. */
+    /** Scales the molecule's extent to xMax x yMax, keeping its proportions, and centres it. */
     private void fit() {
         float maxX = -Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
         minX = Float.MAX_VALUE;
@@ -95,15 +95,18 @@ public class ReactMoleculeGraph extends JPanel implements MouseListener, MouseMo
         float w = maxX - minX, h = maxY - minY;
         float sx = w > 0 ? (xMax - 2 * MARGIN) / w : 0, sy = h > 0 ? (yMax - 2 * MARGIN) / h : 0;
         scale = (w > 0 && h > 0) ? Math.min(sx, sy) : Math.max(sx, sy);
+        // centred in the free space
+        offX = (xMax - w * scale) / 2;
+        offY = (yMax - h * scale) / 2;
     }
 
     private int screenX(int i) {
-        return MARGIN + Math.round((x[i] - minX) * scale);
+        return Math.round(offX + (x[i] - minX) * scale);
     }
 
     /** Y grows upwards in the molecule and downwards on the screen. */
     private int screenY(int i) {
-        return yMax - MARGIN - Math.round((y[i] - minY) * scale);
+        return Math.round(yMax - offY - (y[i] - minY) * scale);
     }
 
     protected void paintComponent(Graphics g) {
@@ -160,8 +163,8 @@ public class ReactMoleculeGraph extends JPanel implements MouseListener, MouseMo
         if (dragged < 0 || scale == 0) {
             return;
         }
-        x[dragged] = minX + (e.getX() - MARGIN) / scale;
-        y[dragged] = minY + (yMax - MARGIN - e.getY()) / scale;
+        x[dragged] = minX + (e.getX() - offX) / scale;
+        y[dragged] = minY + (yMax - offY - e.getY()) / scale;
         repaint();
     }
 

@@ -24,7 +24,7 @@ public class SDatabase
 		// field is inherited, so this class and the SDatabase in the util package share the same
 		// storage and the same defaults.
 		if(null == properties.getProperty("database.connection"))
-			properties.setProperty("database.connection", "jdbc:mysql://localhost:3306/reaction");
+			properties.setProperty("database.connection", "jdbc:mysql://localhost:3306/reaction?scrollTolerantForwardOnly=true");
 		if(null == properties.getProperty("database.driver"))
 			properties.setProperty("database.driver", "com.mysql.jdbc.Driver");
 	}

@@ -1,0 +1,85 @@
+package se.evsavia.forbrf.terminus.database.SQL;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import org.apache.axis.configuration.FileProvider;
+import org.apache.axis.transport.http.SimpleAxisServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import react.common.TopReactionMenu;
+import se.evsavia.forbrf.terminus.common.SServer;
+import se.evsavia.forbrf.terminus.database.ConnectDisconnectDatabase;
+import se.evsavia.forbrf.terminus.link.ListItem;
+
+/**
+ * The client's generic query (DatabaseQuery, ConnectDisconnectDatabase) against the RemoteDatabase
+ * service on a SimpleAxisServer at 127.0.0.1, which reads the user's PostgreSQL database.
+ */
+public class RemoteDatabaseQueryTest {
+    private SimpleAxisServer server;
+    private TestDatabase testDb;
+
+    @Before
+    public void setUp() throws Exception {
+        String wsdd = "<deployment xmlns=\"http://xml.apache.org/axis/wsdd/\""
+                + " xmlns:java=\"http://xml.apache.org/axis/wsdd/providers/java\""
+                + " xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\">"
+                + "<service name=\"RemoteDatabase\" provider=\"java:RPC\">"
+                + "<parameter name=\"className\" value=\"se.evsavia.forbrf.terminus.RemoteDatabase\"/>"
+                + "<parameter name=\"allowedMethods\" value=\"connect disconnect selectElements\"/>"
+                + "<operation name=\"connect\"/><operation name=\"disconnect\"/>"
+                + "<operation name=\"selectElements\" returnQName=\"r\" returnType=\"xsd:string\">"
+                + "<parameter name=\"query\" type=\"xsd:string\"/></operation>"
+                + "</service><transport name=\"SimpleHTTP\"/></deployment>";
+        server = new SimpleAxisServer();
+        server.setMyConfig(new FileProvider(new ByteArrayInputStream(wsdd.getBytes("UTF-8"))));
+        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        server.setServerSocket(socket);
+        server.start(true);
+        SServer.setHost("127.0.0.1");
+        SServer.setPort(String.valueOf(socket.getLocalPort()));
+        SServer.setAxisPath("axis/services");
+        testDb = new TestDatabase();
+        SServer.setUsername(testDb.name);
+        ReactionDatabase db = new ReactionDatabase();
+        db.connect();
+        SQLElementTestData.insertPattern(db, 3018, "H-addition");
+        db.close();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        new ConnectDisconnectDatabase().disconnect();
+        server.stop();
+        testDb.drop();
+    }
+
+    @Test
+    public void queryAnsweredFromUsersDatabase() {
+        assertTrue(new ConnectDisconnectDatabase().connect());
+        DatabaseQuery query = new DatabaseQuery((TopReactionMenu) null);
+        ListItem[] items = query.listFromQuery("SELECT name FROM object_molecule_pool ORDER BY name");
+        assertEquals(2, items.length);
+        assertEquals("CH3", items[0].name);
+        assertEquals("CH4", items[1].name);
+    }
+
+    @Test
+    public void wrongQueryAndMissingDatabaseGiveFailed() {
+        assertTrue(new ConnectDisconnectDatabase().connect());
+        DatabaseQuery query = new DatabaseQuery((TopReactionMenu) null);
+        String answer = query.queryDatabase("SELECT no_such_column FROM object_molecule_pool");
+        assertTrue(answer, answer.startsWith("FAILED:") && answer.contains("no_such_column"));
+        assertTrue(query.queryDatabase("DELETE FROM users").startsWith("FAILED: not a SELECT"));
+        SServer.setUsername(testDb.name + "_missing");
+        assertTrue(new ConnectDisconnectDatabase().connect());
+        assertTrue(query.queryDatabase("SELECT name FROM object_molecule_pool").startsWith("FAILED:"));
+    }
+}
