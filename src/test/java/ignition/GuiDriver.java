@@ -6,8 +6,6 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFileChooser;
@@ -77,25 +75,15 @@ public class GuiDriver {
         t.start();
     }
 
-    /** The first showing frame of the class, waiting up to 10 s for it. */
+    /** The newest showing frame of the class, waiting up to 10 s for one. */
     public static <T extends Frame> T frame(Class<T> cls) throws Exception {
         for (int i = 0; i < 200; i++) {
-            for (Frame f : Frame.getFrames())
-                if (cls.isInstance(f) && f.isShowing())
-                    return cls.cast(f);
+            Frame[] frames = Frame.getFrames();
+            for (int k = frames.length - 1; k >= 0; k--)
+                if (cls.isInstance(frames[k]) && frames[k].isShowing())
+                    return cls.cast(frames[k]);
             Thread.sleep(50);
         }
         return null;
-    }
-
-    /** Runs the call on the event thread and returns its result. */
-    public static <T> T onEdt(final Callable<T> call) throws Exception {
-        final AtomicReference<T> r = new AtomicReference<T>();
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                try { r.set(call.call()); } catch (Exception ex) { throw new RuntimeException(ex); }
-            }
-        });
-        return r.get();
     }
 }

@@ -16,8 +16,8 @@ import utilities.OutputFrame;
 
 /**
  * One button per substructure of a ReactList, in the object panel. A button prints its
- * substructure with the "printsubstructure.sh" script of the REACT home (react.home) and shows the text. drawMolecule
- * (re)builds the buttons from the current list.
+ * substructure with the "printsubstructure.sh" script of the REACT home (react.home) and shows
+ * the text. drawMolecule (re)builds the buttons from the current list.
  */
 public class SubstructureListButton extends JPanel {
     String Name = "Substructure";

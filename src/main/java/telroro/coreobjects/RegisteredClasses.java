@@ -1,10 +1,11 @@
 package telroro.coreobjects;
 
+import telroro.DirectedTreeObjects.DataDirectedTreeClass;
 import telroro.logic.base.DataLogicalClass;
 
 /**
  * The classes known to a session. It starts with the basic classes Object, Real, Integer,
- * String, KeyWords, SetOfObjects and the logic Continuous; further classes are added with
+ * String, KeyWords, SetOfObjects, the logic Continuous and DecisionTree; further classes are added with
  * AddClass or read from a class file with Read.
  */
 public class RegisteredClasses extends DataSetOfObjectsClass {
@@ -19,6 +20,7 @@ public class RegisteredClasses extends DataSetOfObjectsClass {
         AddClass(new DataKeyWordsClass(getNextICount(), "KeyWords", "A list of keywords"));
         AddClass(new DataSetOfObjectsClass(getNextICount(), "SetOfObjects", "A set of objects"));
         AddClass(new DataLogicalClass(getNextICount(), "Continuous", "Continuous logic: values from 0 to 1"));
+        AddClass(new DataDirectedTreeClass(getNextICount(), "DecisionTree", "A decision tree"));
     }
     /**
      * The identification for the next class.

@@ -39,4 +39,14 @@ public class IgnitionTimesTest {
         assertEquals("", plt.get(3));
         assertTrue(new File(tmp.getRoot(), "nC10H22-1.0-12.0d5-99.0.gnu").exists());
     }
+
+    /** The chooser's filter keeps the .out files of the run's molecule, phi and pressure. */
+    @Test
+    public void filterKeepsOutputsOfTheRun() throws Exception {
+        IgnitionOutfileFilter filter = new IgnitionOutfileFilter("nC10H22", "12.0d5", "1.0");
+        assertTrue(filter.accept(new File("nC10H22-1.0-12.0d5-800.out")));
+        assertTrue(!filter.accept(new File("nC10H22-0.5-40.0d5-800.out")));
+        assertTrue(!filter.accept(new File("nC10H22-1.0-12.0d5-99.0.plt")));
+        assertTrue(filter.accept(tmp.getRoot()));
+    }
 }

@@ -84,10 +84,14 @@ public class ReactMechanismGraph extends JPanel implements MouseListener, MouseM
         }
         xMax = Math.max(400, widest * NODE_WIDTH);
         yMax = Math.max(300, (layers + 1) * LAYER_HEIGHT);
-        setPreferredSize(new Dimension(xMax, yMax));
         recomputeNodePositions(byClasses);
         addMouseListener(this);
         addMouseMotionListener(this);
+    }
+
+    /** The graph wants the size it is laid out for. */
+    public Dimension getPreferredSize() {
+        return new Dimension(xMax, yMax);
     }
 
     public ReactionMechanism getMechanism() {
@@ -264,6 +268,7 @@ public class ReactMechanismGraph extends JPanel implements MouseListener, MouseM
                 order[i] = k;
             }
         }
+        revalidate();
         repaint();
     }
 

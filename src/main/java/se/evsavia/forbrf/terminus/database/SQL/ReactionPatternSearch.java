@@ -106,7 +106,8 @@ public class ReactionPatternSearch extends javax.swing.JPanel {
             String query_string = "SELECT id FROM object_molecule_pool WHERE name = '" +
                                   String.valueOf(substruct_name).replace("'", "''") + "';";
             ListItem[] list = query.listFromQuery(query_string);
-            String id = list[0].id;
+            // selectElements answers with the selected value as the item's name (its id is the row number).
+            String id = list[0].name;
             query_string =
                     "SELECT rxn_id FROM reaction_reactants_pool WHERE molecule_id=" +
                     id + ";";
@@ -115,7 +116,7 @@ public class ReactionPatternSearch extends javax.swing.JPanel {
             for (int i = 0; i < list.length; i++) {
                 query_string =
                         "SELECT name FROM reaction_pattern_pool WHERE id=" +
-                        list[i].id + ";";
+                        list[i].name + ";";
                 String sID = query.listFromQuery(query_string)[0].name;
                 matched_data[i] = sID;
                 Log.println(sID);

@@ -3,9 +3,15 @@ package se.evsavia.forbrf.terminus.database.SQL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+
+import javax.swing.JProgressBar;
 
 import org.apache.axis.configuration.FileProvider;
 import org.apache.axis.transport.http.SimpleAxisServer;
@@ -14,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import react.common.TopReactionMenu;
+import react.utilities.StandardListPanel;
+import se.evsavia.forbrf.terminus.ReactionCommon.TopRemoteReactionClass;
 import se.evsavia.forbrf.terminus.common.SServer;
 import se.evsavia.forbrf.terminus.database.ConnectDisconnectDatabase;
 import se.evsavia.forbrf.terminus.link.ListItem;
@@ -69,6 +77,28 @@ public class RemoteDatabaseQueryTest {
         assertEquals(2, items.length);
         assertEquals("CH3", items[0].name);
         assertEquals("CH4", items[1].name);
+    }
+
+    @Test
+    public void patternSearchFindsPatternsWithTheSubstructure() throws Exception {
+        assertTrue(new ConnectDisconnectDatabase().connect());
+        TopRemoteReactionClass top = new TopRemoteReactionClass(new JProgressBar(),
+                Files.createTempDirectory("react").toString());
+        ReactionPatternSearch search = new ReactionPatternSearch(top, null);
+        StandardListPanel substructures = (StandardListPanel) field(search, "SubstructureSet");
+        substructures.setData(new String[] {"CH3"});
+        substructures.list.setSelectedIndex(0);
+        Method find = ReactionPatternSearch.class.getDeclaredMethod("searchButtonActionPerformed", ActionEvent.class);
+        find.setAccessible(true);
+        find.invoke(search, (ActionEvent) null);
+        StandardListPanel matched = (StandardListPanel) field(search, "Matched");
+        assertEquals("H-addition", matched.selectedItemsToString(false)[0]);
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     @Test

@@ -12,6 +12,7 @@ import se.evsavia.forbrf.terminus.generated.reactions.ProductType;
 import se.evsavia.forbrf.terminus.generated.reactions.PropertyListType;
 import se.evsavia.forbrf.terminus.generated.reactions.ReactantListType;
 import se.evsavia.forbrf.terminus.generated.reactions.ReactantType;
+import se.evsavia.forbrf.terminus.generated.reactions.ReactionListType;
 import se.evsavia.forbrf.terminus.generated.reactions.ReactionType;
 import se.evsavia.forbrf.terminus.react.mechanisms.ReactMechanismRxnClass;
 import se.evsavia.forbrf.terminus.react.mechanisms.ReactionMechanism;
@@ -21,10 +22,11 @@ import se.evsavia.forbrf.terminus.react.reactions.ReactRxnPattern;
 
 /**
  * A mechanism read from a CML mechanism element: title (the name, else the id), ref (the id of the
- * seed molecule), its molecule elements (read as CMLMolecule, found again by id) and one
- * mechanismComponent per reaction class (title = class name) holding the class's rate constants
- * (a propertyList, see CMLRxnPattern.readConstants) and its reaction elements, whose reactants and
- * products are molecule elements referring (ref) to the mechanism's molecules.
+ * seed molecule), its molecule elements (read as CMLMolecule, found again by id) and a
+ * mechanismComponent holding one reactionList per reaction class (title = class name) with the
+ * class's rate constants (a propertyList, see CMLRxnPattern.readConstants) and its reaction
+ * elements, whose reactants and products are molecule elements referring (ref) to the
+ * mechanism's molecules.
  */
 public class CMLMechanism extends ReactionMechanism {
 
@@ -44,19 +46,23 @@ public class CMLMechanism extends ReactionMechanism {
         }
         List components = m.getMechanismComponent();
         for (int i = 0; i < components.size(); i++) {
-            MechanismComponentType mc = (MechanismComponentType) components.get(i);
-            ReactMechanismRxnClass rxnClass = new ReactMechanismRxnClass();
-            rxnClass.className = mc.getTitle() != null ? mc.getTitle() : mc.getId();
-            List parts = mc.getAny();
+            List parts = ((MechanismComponentType) components.get(i)).getAny();
             for (int j = 0; j < parts.size(); j++) {
-                if (parts.get(j) instanceof PropertyListType) {
-                    CMLRxnPattern.readConstants((PropertyListType) parts.get(j),
-                            rxnClass.forwardConstants, rxnClass.reverseConstants);
-                } else if (parts.get(j) instanceof ReactionType) {
-                    rxnClass.reactions.add(reaction((ReactionType) parts.get(j), byId));
+                if (!(parts.get(j) instanceof ReactionListType)) {
+                    continue;
                 }
+                ReactionListType list = (ReactionListType) parts.get(j);
+                ReactMechanismRxnClass rxnClass = new ReactMechanismRxnClass();
+                rxnClass.className = list.getTitle() != null ? list.getTitle() : list.getId();
+                for (int k = 0; k < list.getPropertyList().size(); k++) {
+                    CMLRxnPattern.readConstants((PropertyListType) list.getPropertyList().get(k),
+                            rxnClass.forwardConstants, rxnClass.reverseConstants);
+                }
+                for (int k = 0; k < list.getReaction().size(); k++) {
+                    rxnClass.reactions.add(reaction((ReactionType) list.getReaction().get(k), byId));
+                }
+                rxnClasses.add(rxnClass);
             }
-            rxnClasses.add(rxnClass);
         }
     }
 
