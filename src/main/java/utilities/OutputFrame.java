@@ -135,7 +135,7 @@ prt.close();
   public JTextArea errorText;
 
   public static void main (String args[]) {
-    new ErrorFrame ().show ();
+    new OutputFrame ().show ();
   }
 
   private JButton outputButton;

@@ -83,7 +83,7 @@ public class MoleculeFrameTest {
     @Test
     public void drawsMoleculeAndHighlightsClickedAtom() throws Exception {
         CMLMolecule mol = new CMLMolecule();
-        mol.fromCML((MoleculeElement) CMLFiles.first("../react/methanol.cml"));
+        mol.fromCML((MoleculeElement) CMLFiles.first("methanol.cml"));
         MoleculeFrame frame = new MoleculeFrame(mol, 300, 300);
         show(frame);
         assertEquals("CH3OH", frame.getTitle());
@@ -96,7 +96,7 @@ public class MoleculeFrameTest {
     @Test
     public void reactionFrameShowsCorrespondingAtom() throws Exception {
         CMLRxnPattern p = new CMLRxnPattern();
-        p.fromCML((ReactionElement) CMLFiles.first("../react/habstraction.cml"));
+        p.fromCML((ReactionElement) CMLFiles.first("habstraction.cml"));
         ReactionFrame frame = new ReactionFrame(p);
         show(frame);
         assertEquals(2, frame.reactants.length);

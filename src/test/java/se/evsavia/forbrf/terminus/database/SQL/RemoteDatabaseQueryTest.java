@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.ActionEvent;
-import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import javax.swing.JProgressBar;
 
-import org.apache.axis.configuration.FileProvider;
-import org.apache.axis.transport.http.SimpleAxisServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,35 +20,24 @@ import se.evsavia.forbrf.terminus.ReactionCommon.TopRemoteReactionClass;
 import se.evsavia.forbrf.terminus.common.SServer;
 import se.evsavia.forbrf.terminus.database.ConnectDisconnectDatabase;
 import se.evsavia.forbrf.terminus.link.ListItem;
+import se.evsavia.forbrf.terminus.link.LocalAxisServer;
 
 /**
  * The client's generic query (DatabaseQuery, ConnectDisconnectDatabase) against the RemoteDatabase
- * service on a SimpleAxisServer at 127.0.0.1, which reads the user's PostgreSQL database.
+ * service on an Axis server at 127.0.0.1, which reads the user's PostgreSQL database.
  */
 public class RemoteDatabaseQueryTest {
-    private SimpleAxisServer server;
+    private LocalAxisServer server;
     private TestDatabase testDb;
 
     @Before
     public void setUp() throws Exception {
-        String wsdd = "<deployment xmlns=\"http://xml.apache.org/axis/wsdd/\""
-                + " xmlns:java=\"http://xml.apache.org/axis/wsdd/providers/java\""
-                + " xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\">"
-                + "<service name=\"RemoteDatabase\" provider=\"java:RPC\">"
+        server = new LocalAxisServer("<service name=\"RemoteDatabase\" provider=\"java:RPC\">"
                 + "<parameter name=\"className\" value=\"se.evsavia.forbrf.terminus.RemoteDatabase\"/>"
                 + "<parameter name=\"allowedMethods\" value=\"connect disconnect selectElements\"/>"
                 + "<operation name=\"connect\"/><operation name=\"disconnect\"/>"
                 + "<operation name=\"selectElements\" returnQName=\"r\" returnType=\"xsd:string\">"
-                + "<parameter name=\"query\" type=\"xsd:string\"/></operation>"
-                + "</service><transport name=\"SimpleHTTP\"/></deployment>";
-        server = new SimpleAxisServer();
-        server.setMyConfig(new FileProvider(new ByteArrayInputStream(wsdd.getBytes("UTF-8"))));
-        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-        server.setServerSocket(socket);
-        server.start(true);
-        SServer.setHost("127.0.0.1");
-        SServer.setPort(String.valueOf(socket.getLocalPort()));
-        SServer.setAxisPath("axis/services");
+                + "<parameter name=\"query\" type=\"xsd:string\"/></operation></service>");
         testDb = new TestDatabase();
         SServer.setUsername(testDb.name);
         ReactionDatabase db = new ReactionDatabase();

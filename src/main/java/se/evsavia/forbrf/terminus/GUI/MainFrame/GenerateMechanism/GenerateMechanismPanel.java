@@ -822,7 +822,7 @@ public class GenerateMechanismPanel extends javax.swing.JPanel implements java.b
                 canCombine = false;
             }
         }
-        combineButton.setEnabled(0 != mechanismPane.getModel().getSize());
+        combineButton.setEnabled(canCombine);
         repaint();
     }
 
