@@ -8,8 +8,9 @@
 #                                       Forward:/Reverse:/Reactant:/Product:/Corr: lines, see printrxnpat.sh)
 #   ReadMechanism <file.mech> <db>|-    read a mechanism description (.mech)
 #   ReadNames <names> [<thermo>]        the molecules of a name list (first word of each line) with
-#                                       the rest of the line, and whether the CHEMKIN thermo file
-#                                       has a NASA record for each
+#                                       the rest of the line and its "- <property>" lines (a title
+#                                       line starts with =), and the NASA record of the CHEMKIN
+#                                       thermo file that goes with each (the n-th for the n-th)
 #   Benson <file.sdf> <file.benson>     Benson group additivity for each molecule of the SDF file:
 #                                       one group per heavy atom (the atom and its neighbours, implicit
 #                                       H from the usual valence), values from the small group table
@@ -72,10 +73,11 @@ readnames() { # $1 name list, $2 thermo file or empty
   [ -f "$data/$1" ] || { echo "ERROR: no file $1"; return; }
   [ -z "$2" ] || [ -f "$data/$2" ] || { echo "ERROR: no file $2"; return; }
   awk -v thermo="${2:+$data/$2}" '
-    BEGIN { if (thermo != "") while ((getline l < thermo) > 0) if (substr(l, 80, 1) == "1") { split(l, f, " "); nasa[f[1]] = 1 } }
-    NF && $1 !~ /^[%#]/ { n++; rest = $0; sub(/^[ \t]*[^ \t]+[ \t]*/, "", rest)
-      printf "Molecule %s%s%s\n", $1, rest == "" ? "" : ": " rest, thermo == "" ? "" : ($1 in nasa ? "  thermo: NASA" : "  thermo: missing") }
-    END { print n + 0 " molecules" }' "$data/$1"
+    BEGIN { if (thermo != "") while ((getline l < thermo) > 0) if (substr(l, 80, 1) == "1") { split(l, f, " "); nasa[++k] = f[1] } }
+    function flush() { if (mol != "") printf "Molecule %s%s%s\n", mol, rest == "" ? "" : ": " rest, thermo == "" ? "" : (n in nasa ? "  thermo: NASA " nasa[n] : "  thermo: missing"); mol = "" }
+    $1 == "-" { p = $0; sub(/^[ \t]*-[ \t]*/, "", p); rest = rest == "" ? p : rest ", " p; next }
+    NF && $1 !~ /^[%#=]/ { flush(); n++; mol = $1; rest = $0; sub(/^[ \t]*[^ \t]+[ \t]*/, "", rest) }
+    END { flush(); print n + 0 " molecules" }' "$data/$1"
 }
 
 benson() { # $1 SDF file, $2 .benson file

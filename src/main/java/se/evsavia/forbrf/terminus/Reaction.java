@@ -40,6 +40,7 @@ import se.evsavia.forbrf.terminus.generated.reactions.PropertyListElement;
 import se.evsavia.forbrf.terminus.generated.reactions.ReactantElement;
 import se.evsavia.forbrf.terminus.generated.reactions.ReactantListElement;
 import se.evsavia.forbrf.terminus.generated.reactions.ReactionElement;
+import se.evsavia.forbrf.terminus.generated.reactions.ReactionListElement;
 import se.evsavia.forbrf.terminus.generated.reactions.ScalarElement;
 import se.evsavia.forbrf.terminus.link.ReactLink;
 import se.evsavia.forbrf.terminus.react.molecules.ReactAtom;
@@ -508,13 +509,14 @@ public class Reaction
 	/**
 	 * A mechanism description (.mech: "Mechanism:", "Seed:", "Molecule:", "Class:", "Forward:" and
 	 * "Reverse:" (A: n: Ea: multiplicity), "Reaction: id: A + B = C + D", END) as cml &gt; mechanism:
-	 * the molecules by name and a mechanismComponent per reaction class.
+	 * the molecules by name and one mechanismComponent holding a reactionList per reaction class.
 	 */
 	private static String mechanismCML(String text) throws Exception
 	{
 		ObjectFactory factory = new ObjectFactory();
 		MechanismElement mechanism = factory.createMechanismElement();
-		MechanismComponentElement rxnClass = null;
+		MechanismComponentElement component = factory.createMechanismComponentElement();
+		ReactionListElement rxnClass = null;
 		ReactReactionConstants forward = null;
 		ReactReactionConstants reverse = null;
 		StringTokenizer lines = new StringTokenizer(text, "\n");
@@ -538,12 +540,12 @@ public class Reaction
 			}
 			else if (tag.equals("Class"))
 			{
-				rxnClass = factory.createMechanismComponentElement();
+				rxnClass = factory.createReactionListElement();
 				rxnClass.setTitle(value);
 				forward = new ReactReactionConstants();
 				reverse = new ReactReactionConstants();
-				rxnClass.getAny().add(constants(factory, forward, reverse));
-				mechanism.getMechanismComponent().add(rxnClass);
+				rxnClass.getPropertyList().add(constants(factory, forward, reverse));
+				component.getAny().add(rxnClass);
 			}
 			else if ((tag.equals("Forward") || tag.equals("Reverse")) && rxnClass != null)
 			{
@@ -553,7 +555,7 @@ public class Reaction
 				c.nFactor = Double.parseDouble(f[1].trim());
 				c.eFactor = Double.parseDouble(f[2].trim());
 				c.multiplicity = f.length > 3 ? Integer.parseInt(f[3].trim()) : 1;
-				rxnClass.getAny().set(0, constants(factory, forward, reverse));
+				rxnClass.getPropertyList().set(0, constants(factory, forward, reverse));
 			}
 			else if (tag.equals("Reaction") && rxnClass != null)
 			{
@@ -584,9 +586,10 @@ public class Reaction
 				}
 				reaction.getReactantList().add(reactants);
 				reaction.getProductList().add(products);
-				rxnClass.getAny().add(reaction);
+				rxnClass.getReaction().add(reaction);
 			}
 		}
+		mechanism.getMechanismComponent().add(component);
 		CmlElement cml = factory.createCmlElement();
 		cml.getAny().add(mechanism);
 		return marshal(cml);
@@ -622,8 +625,8 @@ public class Reaction
 
 	/**
 	 * The generation steps of data/submechanisms/\arg path.lsr as cml &gt; mechanism: one
-	 * mechanismComponent per line "Step: pattern ... [/ molecule ...]" holding the reaction
-	 * patterns and the molecules by name.
+	 * mechanismComponent holding a reactionList per line "Step: pattern ... [/ molecule ...]"
+	 * with the reaction patterns and the molecules by name.
 	 */
 	public String printSubmechanism(String path)
 	{
@@ -633,6 +636,7 @@ public class Reaction
 			ObjectFactory factory = new ObjectFactory();
 			MechanismElement mechanism = factory.createMechanismElement();
 			mechanism.setTitle(path);
+			MechanismComponentElement component = factory.createMechanismComponentElement();
 			StringTokenizer lines = new StringTokenizer(new String(Files.readAllBytes(dataFile("submechanisms/" + path + ".lsr").toPath())), "\n");
 			while (lines.hasMoreTokens())
 			{
@@ -641,22 +645,26 @@ public class Reaction
 				{
 					continue;
 				}
-				MechanismComponentElement step = factory.createMechanismComponentElement();
+				ReactionListElement step = factory.createReactionListElement();
+				step.setId("step" + component.getAny().size());
 				String[] parts = line.substring(5).split("/");
 				StringTokenizer patterns = new StringTokenizer(parts[0]);
 				while (patterns.hasMoreTokens())
 				{
 					ReactionElement pattern = factory.createReactionElement();
 					pattern.setTitle(patterns.nextToken());
-					step.getAny().add(pattern);
+					step.getReaction().add(pattern);
 				}
 				StringTokenizer molecules = new StringTokenizer(parts.length > 1 ? parts[1] : "");
 				while (molecules.hasMoreTokens())
 				{
-					step.getAny().add(namedMolecule(factory, molecules.nextToken()));
+					MoleculeElement molecule = factory.createMoleculeElement();
+					molecule.setTitle(molecules.nextToken());
+					step.getMolecule().add(molecule);
 				}
-				mechanism.getMechanismComponent().add(step);
+				component.getAny().add(step);
 			}
+			mechanism.getMechanismComponent().add(component);
 			CmlElement cml = factory.createCmlElement();
 			cml.getAny().add(mechanism);
 			return marshal(cml);

@@ -22,6 +22,7 @@ public class LocalReactionLink extends ReactLink {
     private Process process;
     private Reader output;
     private Writer input;
+    private boolean afterPrompt;
 
     public LocalReactionLink(String homeDir, String executeDir) {
         if (homeDir != null)
@@ -39,6 +40,7 @@ public class LocalReactionLink extends ReactLink {
             ProcessBuilder builder = processBuilder(commandLine());
             builder.redirectErrorStream(true);
             process = builder.start();
+            afterPrompt = false;
             output = new InputStreamReader(process.getInputStream());
             input = new OutputStreamWriter(process.getOutputStream());
             result = readToPrompt();
@@ -68,15 +70,24 @@ public class LocalReactionLink extends ReactLink {
         return result;
     }
 
-    /** \return the output up to the prompt (left out) or to the end of the output. */
+    /**
+     * \return the output up to the prompt (left out) or to the end of the output; the line end
+     * that follows an earlier prompt is left out too.
+     */
     private String readToPrompt() throws IOException {
         StringBuilder buf = new StringBuilder();
         int c;
         while ((c = output.read()) != -1) {
+            if (buf.length() == 0 && c == '\n' && afterPrompt) {
+                afterPrompt = false;
+                continue;
+            }
+            afterPrompt = false;
             buf.append((char) c);
             if (c == prompt.charAt(prompt.length() - 1) && buf.length() >= prompt.length()
                     && buf.lastIndexOf(prompt) == buf.length() - prompt.length()) {
                 buf.setLength(buf.length() - prompt.length());
+                afterPrompt = true;
                 return buf.toString();
             }
         }

@@ -42,7 +42,7 @@ public class ReactLinkTest {
         File dir = Files.createTempDirectory("reactproc").toFile();
         File script = new File(dir, "react.sh");
         Files.writeString(script.toPath(), "printf 'banner %s\\nReaction::' \"$1\"\n"
-                + "while read l; do [ \"$l\" = END ] && { echo bye; exit 0; }; printf 'got %s in %s\\nReaction::' \"$l\" \"$REACTROOT\"; done\n");
+                + "while read l; do [ \"$l\" = END ] && { echo bye; exit 0; }; printf 'got %s in %s\\nReaction::\\n' \"$l\" \"$REACTROOT\"; done\n");
         LocalReactionLink link = new LocalReactionLink("/h", dir.toString());
         assertTrue(link.start("sh react.sh xxx"));
         assertEquals("banner xxx\n", link.getResult());

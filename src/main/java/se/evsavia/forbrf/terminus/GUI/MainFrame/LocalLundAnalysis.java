@@ -1,11 +1,19 @@
 package se.evsavia.forbrf.terminus.GUI.MainFrame;
 
+import ignition.ClusterRegionAlpgorithmParameters;
+import ignition.ConditionMatrix;
 import ignition.psr.ReactPSR;
 import ignition.times.IgnitionTimes;
 
+import javax.swing.JPanel;
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import react.mechanisms.BuildMechanism;
+import react.mechanisms.LumpedMoleculesMenu;
+import react.mechanisms.ReactionMechanismGraphMenu;
 import react.mechanisms.flow.FlowAnalysisTabs;
+import react.menu.PredicatesClusteringPanel;
+import react.therm.ComputeThermodynamics;
 
 import se.evsavia.forbrf.terminus.GUI.MainFrame.POSM.POSMPanel;
 
@@ -52,6 +60,20 @@ public class LocalLundAnalysis {
 			topFrame.addNode(iframe,localtop);
 			dframe.addInternalFrame(iframe);
 			iframe.setVisible(false);
+
+			// The panels that run the local REACT programs; the two clustering panels share one run.
+			ClusterRegionAlpgorithmParameters cluster = new ClusterRegionAlpgorithmParameters(topFrame.Top);
+			JPanel[] local = {new ConditionMatrix(cluster), new PredicatesClusteringPanel(topFrame.Top,cluster),
+					new ComputeThermodynamics(topFrame.Top), new BuildMechanism(topFrame.Top),
+					new LumpedMoleculesMenu(topFrame.Top), new ReactionMechanismGraphMenu(topFrame.Top)};
+			String[] names = {"Condition Matrices","Predicates Clustering","Local Thermodynamics",
+					"Build Mechanism","Lumped Molecules","Mechanism Graph"};
+			for (int i = 0; i < local.length; i++) {
+				iframe = new BaseInternalFrame(topFrame.Top,local[i],names[i],names[i]);
+				topFrame.addNode(iframe,localtop);
+				dframe.addInternalFrame(iframe);
+				iframe.setVisible(false);
+			}
 
 
 		} catch (Exception e) {
