@@ -170,7 +170,14 @@ public class CMLFrame extends javax.swing.JInternalFrame implements PropertyChan
 	*/
 	public static void main( String args[] )
 	{
-		new CMLFrame().show();
+		// An internal frame needs a window to be seen: a plain frame hosts it.
+		CMLFrame frame = new CMLFrame();
+		javax.swing.JFrame host = new javax.swing.JFrame( frame.getTitle() );
+		host.setDefaultCloseOperation( javax.swing.JFrame.EXIT_ON_CLOSE );
+		host.getContentPane().add( frame );
+		frame.show();
+		host.pack();
+		host.setVisible( true );
 	}
 
 	// Variables declaration - do not modify//GEN-BEGIN:variables

@@ -332,7 +332,14 @@ public class ReactionFrame extends JInternalFrame implements PropertyChangeListe
 	 */
 	public static void main(String args[])
 	{
-		new ReactionFrame(null).show();
+		// An internal frame needs a window to be seen: a plain frame hosts it.
+		ReactionFrame frame = new ReactionFrame(null);
+		javax.swing.JFrame host = new javax.swing.JFrame( frame.getTitle() );
+		host.setDefaultCloseOperation( javax.swing.JFrame.EXIT_ON_CLOSE );
+		host.getContentPane().add( frame );
+		frame.show();
+		host.pack();
+		host.setVisible( true );
 	}
 
 	/**

@@ -119,7 +119,7 @@ public class ViewAttributes extends javax.swing.JPanel {
         ScalarElement scalar3 = (ScalarElement)elem1.getAny().get(3);
         String value = scalar3.getValue();
         
-        AttributePanel attributePanel = new AttributePanel(name1,name2,value);
+        AttributePanel attributePanel = new AttributePanel(name2,name1,value);
         se.evsavia.forbrf.terminus.GUI.MainFrame.BaseInternalFrame internalFrame = 
           new se.evsavia.forbrf.terminus.GUI.MainFrame.BaseInternalFrame(attributePanel,name1,name2);
         mainFrame.addInternalFrame(internalFrame);

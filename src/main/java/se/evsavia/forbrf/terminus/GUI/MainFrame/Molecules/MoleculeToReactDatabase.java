@@ -977,9 +977,9 @@ public class MoleculeToReactDatabase extends JPanel {
 	}
     
 	public void replacNASAPolynomial(String fullName, ThermoNASAPoly tnp) {
-    	DefaultTableModel nameModel = (DefaultTableModel) nameTable.getModel();
+    	DefaultTableModel nameModel = (DefaultTableModel) thermoInfoTable.getModel();
     	int row = findRowFromChemkinName(tnp.name);
-    	// The row is looked up in the Names table by CHEMKIN name. When there is no such row,
+    	// The row is looked up in the Thermo table by CHEMKIN name. When there is no such row,
     	// nothing changes, not even thermoSet.
     	if(row >= 0) {
     		String formula = tnp.moleculeFormula();
@@ -993,7 +993,7 @@ public class MoleculeToReactDatabase extends JPanel {
 	// Returns the row holding the given CHEMKIN name, or -1 when there is none
 	public int findRowFromChemkinName(String targetName) {
     	boolean notFound = true;
-    	DefaultTableModel nameModel = (DefaultTableModel) nameTable.getModel();
+    	DefaultTableModel nameModel = (DefaultTableModel) thermoInfoTable.getModel();
     	int i = 0;
     	int nrows = nameModel.getRowCount();
     	while(notFound && i<nrows) {

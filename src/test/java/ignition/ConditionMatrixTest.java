@@ -1,0 +1,61 @@
+package ignition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JButton;
+import javax.swing.JProgressBar;
+import javax.swing.JTable;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import react.common.TopReactionMenu;
+import utilities.ErrorFrame;
+
+/** J54: X and GN matrix pairs picked, conditioned and written with a "C" prefix. */
+public class ConditionMatrixTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private File write(String name, String text) throws Exception {
+        File f = new File(tmp.getRoot(), name);
+        Files.write(f.toPath(), text.getBytes());
+        return f;
+    }
+
+    @Test
+    public void pairsAreConditionedAndWrittenAndABadMatrixIsReported() throws Exception {
+        File x = write("XMat_H2air.txt", "2 2\nT p\n1000 1\n1200 1\n");
+        write("GN1_H2air.txt", "2 3\nOH H2O HO2\n0.5 0 2\n1.0 0 4\n");
+        write("GN2_H2air.txt", "2 2\nOH H\n2 1\n4 3\n");
+        ConditionMatrix panel = new ConditionMatrix(new ClusterRegionAlpgorithmParameters(new TopReactionMenu(new JProgressBar(), ".")));
+        GuiDriver.chooseNext(x);
+        GuiDriver.click(GuiDriver.find(panel, JButton.class, "Browse"));
+        JTable table = GuiDriver.find(panel, JTable.class, null);
+        assertEquals(2, table.getRowCount());
+        table.setValueAt(Boolean.TRUE, 1, 2);
+
+        GuiDriver.click(GuiDriver.find(panel, JButton.class, "Condition Selected  Matricies"));
+        File out = tmp.newFolder("out");
+        GuiDriver.chooseNext(out);
+        GuiDriver.click(GuiDriver.find(panel, JButton.class, "Write Conditioned Matricies"));
+        assertEquals("2 2\nT p\n1000.0 1.0\n1200.0 1.0\n", read(new File(out, "CXMat_H2air.txt")));
+        assertEquals("2 2\nOH HO2\n0.5 0.5\n1.0 1.0\n", read(new File(out, "CGN1_H2air.txt")));
+        assertEquals("2 2\nOH H\n0.5 0.3333333333333333\n1.0 1.0\n", read(new File(out, "CGN2_H2air.txt")));
+
+        write("GN2_H2air.txt", "2 2\nOH H\n2 x\n4 3\n");
+        GuiDriver.click(GuiDriver.find(panel, JButton.class, "Condition Selected  Matricies"));
+        ErrorFrame error = GuiDriver.frame(ErrorFrame.class);
+        assertTrue(error.errorText.getText(), error.errorText.getText().contains("Error in reading one or more matricies"));
+        error.dispose();
+    }
+
+    private static String read(File f) throws Exception {
+        return new String(Files.readAllBytes(f.toPath()));
+    }
+}
