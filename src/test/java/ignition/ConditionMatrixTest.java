@@ -9,15 +9,18 @@ import java.nio.file.Files;
 import javax.swing.JButton;
 import javax.swing.JProgressBar;
 import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import react.common.TopReactionMenu;
+import se.evsavia.forbrf.terminus.common.SProperties;
 import utilities.ErrorFrame;
 
-/** J54: X and GN matrix pairs picked, conditioned and written with a "C" prefix. */
+/** J54: the run read by the local REACT; X and GN matrix pairs picked, conditioned and written with a "C" prefix. */
 public class ConditionMatrixTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -33,7 +36,24 @@ public class ConditionMatrixTest {
         File x = write("XMat_H2air.txt", "2 2\nT p\n1000 1\n1200 1\n");
         write("GN1_H2air.txt", "2 3\nOH H2O HO2\n0.5 0 2\n1.0 0 4\n");
         write("GN2_H2air.txt", "2 2\nOH H\n2 1\n4 3\n");
-        ConditionMatrix panel = new ConditionMatrix(new ClusterRegionAlpgorithmParameters(new TopReactionMenu(new JProgressBar(), ".")));
+        // the local REACT session (the stand-in of stubs/react) reads the run's class and attribute files
+        File react = tmp.newFolder("react");
+        assertEquals(0, new ProcessBuilder("bash", new File("stubs/react/install.sh").getAbsolutePath(), react.getPath()).start().waitFor());
+        write("runClass.inp", "SetOfObjects GasClass Gas\nEND\nClassNamePairs:\nReal T\nEND\nEND\n");
+        write("run.inp", "Attributes:\nT\n1000\nEND\n");
+        String home = SProperties.getProperty("react.home");
+        SProperties.setProperty("react.home", new File(react, "programs").getPath());
+        ConditionMatrix panel;
+        try {
+            panel = new ConditionMatrix(new ClusterRegionAlpgorithmParameters(new TopReactionMenu(new JProgressBar(), ".")));
+        } finally {
+            SProperties.setProperty("react.home", home == null ? "" : home);
+        }
+        SwingUtilities.invokeAndWait(() -> GuiDriver.find(panel, JTextField.class, "cluster").setText(new File(tmp.getRoot(), "run").getPath()));
+        GuiDriver.click(GuiDriver.find(panel, JButton.class, "Initialize"));
+        assertTrue(panel.algParameters.run.outputString, panel.algParameters.run.outputString.startsWith("Read 1 classes"));
+        panel.algParameters.Top.stopSystemProcess();
+
         GuiDriver.chooseNext(x);
         GuiDriver.click(GuiDriver.find(panel, JButton.class, "Browse"));
         JTable table = GuiDriver.find(panel, JTable.class, null);

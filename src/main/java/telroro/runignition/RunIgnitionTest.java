@@ -19,6 +19,7 @@ public class RunIgnitionTest extends javax.swing.JFrame {
         // Uses the same names that label the parameter columns.
         SetOfIgnitionRuns run = new SetOfIgnitionRuns(parameterNames,null);
         getContentPane().add(run,BorderLayout.CENTER);
+        pack();
     }
 
     /** This method is called from within the constructor to

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Properties;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTextField;
@@ -86,6 +89,22 @@ public class StandaloneDialogsTest {
                 System.clearProperty("terminus.properties");
             else
                 System.setProperty("terminus.properties", old);
+        }
+    }
+
+    @Test
+    public void internalFrameMainsShowTheirFrameInAWindow() throws Exception {
+        Runnable[] mains = {() -> CMLFrame.main(new String[0]), () -> ReactionFrame.main(new String[0]),
+            () -> GenerateMechanismFrame.main(new String[0])};
+        Class[] frames = {CMLFrame.class, ReactionFrame.class, GenerateMechanismFrame.class};
+        for (int i = 0; i < mains.length; i++) {
+            SwingUtilities.invokeAndWait(mains[i]);
+            JFrame host = GuiDriver.frame(JFrame.class);
+            try {
+                assertTrue(GuiDriver.find(host.getContentPane(), (Class<Component>) frames[i], null).isShowing());
+            } finally {
+                host.dispose();
+            }
         }
     }
 }

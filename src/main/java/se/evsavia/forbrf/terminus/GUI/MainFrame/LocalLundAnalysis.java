@@ -6,8 +6,10 @@ import ignition.psr.ReactPSR;
 import ignition.times.IgnitionTimes;
 
 import javax.swing.JPanel;
+import javax.swing.JProgressBar;
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import react.common.TopReactionMenu;
 import react.mechanisms.BuildMechanism;
 import react.mechanisms.LumpedMoleculesMenu;
 import react.mechanisms.ReactionMechanismGraphMenu;
@@ -16,6 +18,7 @@ import react.menu.PredicatesClusteringPanel;
 import react.therm.ComputeThermodynamics;
 
 import se.evsavia.forbrf.terminus.GUI.MainFrame.POSM.POSMPanel;
+import se.evsavia.forbrf.terminus.common.SProperties;
 
 public class LocalLundAnalysis {
 	/**
@@ -61,11 +64,13 @@ public class LocalLundAnalysis {
 			dframe.addInternalFrame(iframe);
 			iframe.setVisible(false);
 
-			// The panels that run the local REACT programs; the two clustering panels share one run.
-			ClusterRegionAlpgorithmParameters cluster = new ClusterRegionAlpgorithmParameters(topFrame.Top);
-			JPanel[] local = {new ConditionMatrix(cluster), new PredicatesClusteringPanel(topFrame.Top,cluster),
-					new ComputeThermodynamics(topFrame.Top), new BuildMechanism(topFrame.Top),
-					new LumpedMoleculesMenu(topFrame.Top), new ReactionMechanismGraphMenu(topFrame.Top)};
+			// The panels that run the local REACT programs, with a local reaction system of their
+			// own (topFrame.Top runs its session on the server); the two clustering panels share one run.
+			TopReactionMenu localTop = new TopReactionMenu(new JProgressBar(),SProperties.getProperty("react.home"));
+			ClusterRegionAlpgorithmParameters cluster = new ClusterRegionAlpgorithmParameters(localTop);
+			JPanel[] local = {new ConditionMatrix(cluster), new PredicatesClusteringPanel(localTop,cluster),
+					new ComputeThermodynamics(localTop), new BuildMechanism(localTop),
+					new LumpedMoleculesMenu(localTop), new ReactionMechanismGraphMenu(localTop)};
 			String[] names = {"Condition Matrices","Predicates Clustering","Local Thermodynamics",
 					"Build Mechanism","Lumped Molecules","Mechanism Graph"};
 			for (int i = 0; i < local.length; i++) {

@@ -1,7 +1,7 @@
 package se.evsavia.forbrf.terminus.GUI.MainFrame;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -25,6 +25,7 @@ import telroro.DecisionTree.BaseDataDecisionTree;
 import telroro.DecisionTree.DecisionTreeDrawPanel;
 import telroro.core.ConvertBaseDataObjectToString;
 import telroro.coreobjects.RegisteredClasses;
+import utilities.ErrorFrame;
 
 /** The client's Analysis > Local Analysis leaves; Setup POSM Files draws a decision tree file. */
 public class LocalLundAnalysisTest {
@@ -60,7 +61,13 @@ public class LocalLundAnalysisTest {
             Container posm = (Container) frame.menuFrame.frameSet.getFrame("Setup POSM Files");
             GuiDriver.find(posm, JTextField.class, "decisiontree.out").setText(out.getPath());
             GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));
-            assertNotNull(GuiDriver.find(posm, DecisionTreeDrawPanel.class, null));
+            assertTrue(GuiDriver.find(posm, DecisionTreeDrawPanel.class, null).isShowing());
+
+            GuiDriver.find(posm, JTextField.class, out.getPath()).setText(out.getPath() + ".missing");
+            GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));
+            ErrorFrame error = GuiDriver.frame(ErrorFrame.class);
+            assertTrue(error.errorText.getText(), error.errorText.getText().startsWith("Decision Tree read file error"));
+            error.dispose();
         } finally {
             SProperties.removePropertyChangeListener(frame);
             final Component f = frame;

@@ -113,8 +113,10 @@ public class POSMPanel extends JPanel {
       MainPanel.add(panel,BorderLayout.CENTER);
     } catch (IOException ex) {
       ErrorFrame error = new ErrorFrame("Decision Tree read file error" + ex);
+      error.setVisible(true);
     } catch (ObjectNotFoundException ex) {
       ErrorFrame error = new ErrorFrame("Decision Tree not registered");
+      error.setVisible(true);
     }
   }//GEN-LAST:event_localFileReadButtonMouseClicked
 

@@ -1,0 +1,170 @@
+package se.evsavia.forbrf.terminus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.xml.bind.JAXBContext;
+
+import org.junit.Test;
+
+import se.evsavia.forbrf.terminus.common.FileCluster;
+import se.evsavia.forbrf.terminus.common.SServer;
+import se.evsavia.forbrf.terminus.generated.reactions.CmlElement;
+import se.evsavia.forbrf.terminus.link.ListItem;
+import se.evsavia.forbrf.terminus.link.TerminusLink;
+import se.evsavia.forbrf.terminus.link.UpdateList;
+import se.evsavia.forbrf.terminus.generated.reactions.MechanismElement;
+import se.evsavia.forbrf.terminus.generated.reactions.ReactionElement;
+import se.evsavia.forbrf.terminus.react.mechanisms.CML.CMLMechanism;
+import se.evsavia.forbrf.terminus.react.mechanisms.CML.CMLMechanismGeneration;
+import se.evsavia.forbrf.terminus.react.reactions.CML.CMLRxnPattern;
+
+public class ReactionServerTest
+{
+	private static final String CML = "se.evsavia.forbrf.terminus.generated.reactions";
+	private static final String WATER = "water\n  test\n\n  3  2  0  0  0  0  0  0  0  0999 V2000\n"
+		+ "    0.0000    0.0000    0.0000 O   0  0  0  0  0  0  0  0  0  0  0  0\n"
+		+ "    0.9572    0.0000    0.0000 H   0  0  0  0  0  0  0  0  0  0  0  0\n"
+		+ "   -0.2400    0.9266    0.0000 H   0  0  0  0  0  0  0  0  0  0  0  0\n"
+		+ "  1  2  1  0  0  0  0\n  1  3  1  0  0  0  0\nM  END\n$$$$\n";
+
+	private static Object first(String cml) throws Exception
+	{
+		return ((CmlElement) JAXBContext.newInstance(CML).createUnmarshaller().unmarshal(new ByteArrayInputStream(cml.getBytes()))).getAny().get(0);
+	}
+
+	private static void write(File file, String text) throws Exception
+	{
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), text.getBytes());
+	}
+
+	private static String call(String service, String method, Object... parameters)
+	{
+		SServer.setService(service);
+		TerminusLink link = new TerminusLink();
+		link.setCommand(method);
+		link.setParameters(parameters);
+		assertTrue(link.getResult(), link.start());
+		return link.getResult();
+	}
+
+	@Test
+	public void filesAndMolecules() throws Exception
+	{
+		File home = TestServer.login("h3files", "secret1");
+		File local = Files.createTempDirectory("client").toFile();
+		File sdf = new File(local, "mol/molsdf/water.sdf");
+		write(sdf, WATER);
+
+		// upload as the client does: a FileCluster marshalled into putFiles
+		FileCluster up = new FileCluster();
+		up.setRootPath(local);
+		up.insertFile(sdf, true);
+		ByteArrayOutputStream cml = new ByteArrayOutputStream();
+		JAXBContext.newInstance(CML).createMarshaller().marshal(up.toCML(), cml);
+		call("Reaction", "putFiles", cml.toString());
+		assertTrue(new File(home, "data/mol/molsdf/water.sdf").isFile());
+
+		String read = call("ManageReactionSystem", "runReactCommandSetTwoSub", "data/w", "ReadMoleculesFromFile.inp", "molsdf/water", "data/w");
+		assertTrue(read, read.contains("Graph>> Molecule 1 water"));
+
+		ListItem[] molecules = new UpdateList(null).updateList("listMolecules");
+		assertEquals(1, molecules.length);
+		assertEquals("water", molecules[0].name);
+		assertTrue(call("Reaction", "printMolecule", "water").contains("elementType=\"O\""));
+		assertTrue(call("Reaction", "listDir", "", "", Boolean.TRUE).contains("w.out"));
+
+		// download w.out (left by the run) into another client directory
+		String files = call("Reaction", "getFiles", "w.out");
+		FileCluster down = new FileCluster();
+		File local2 = Files.createTempDirectory("client").toFile();
+		down.setRootPath(local2);
+		down.fromCML((CmlElement) JAXBContext.newInstance(CML).createUnmarshaller().unmarshal(new ByteArrayInputStream(files.getBytes())));
+		down.saveAll();
+		assertTrue(new String(Files.readAllBytes(new File(local2, "w.out").toPath())).contains("water"));
+	}
+
+	@Test
+	public void reactSession() throws Exception
+	{
+		File home = TestServer.login("h3session", "secret2");
+		write(new File(home, "data/gasClass.inp"), "Real Temperature a temperature\nClassNamePairs:\nTemperature T\nReal P\nEND\nEND\n");
+		write(new File(home, "data/gas.inp"), "Attributes:\nT\n300\nP\n1\nEND\n");
+
+		assertTrue(call("ManageReactionSystem", "startReaction", "Initial 0").contains("started"));
+		assertTrue(call("ManageReactionSystem", "startReactionJob", "Read data/gasClass data/gas 0").contains("Read 1 classes"));
+		String attributes = call("ManageReactionSystem", "getAttributeList");
+		assertTrue(attributes, attributes.contains(">T<") && attributes.contains(">P<"));
+		assertTrue(call("ManageReactionSystem", "stopReaction").contains("ended"));
+	}
+
+	@Test
+	public void wrongPasswordIsRefused() throws Exception
+	{
+		TestServer.login("h3refused", "secret3");
+		SServer.setPassword("wrong");
+		SServer.setService("Reaction");
+		TerminusLink link = new TerminusLink();
+		link.setCommand("listDir");
+		link.setParameters(new Object[] {"", "", Boolean.TRUE});
+		assertFalse(link.start());
+		assertTrue(link.getResult(), link.getResult().startsWith("SERVER ERROR"));
+	}
+
+	@Test
+	public void mechanismGeneration() throws Exception
+	{
+		File data = new File(TestServer.login("h3mech", "secret4"), "data");
+		write(new File(data, "mol/molsdf/water.sdf"), WATER);
+		write(new File(data, "rxn/rxnpats/habs.lst"), "Forward: 1.0E13: 0.0: 10.0: 1\nReverse: 1.0E12: 0.0: 20.0: 1\nReactant: 1\nProduct: 1\nCorr: 1: 0: 1: 0\n");
+		write(new File(data, "submechanisms/ox/a.lsr"), "Step: habs\n");
+		call("ManageReactionSystem", "runReactCommandSetTwoSub", "data/m", "ReadMoleculesFromFile.inp", "molsdf/water", "data/m");
+		call("ManageReactionSystem", "runReactCommandSetOneSub", "data/s", "ReadSubsFromFile.inp", "molsdf/water");
+		call("ManageReactionSystem", "runReactCommandSetTwoSub", "data/r", "ReadReactionPatterns.inp", "rxnpats/habs", "data/r");
+
+		CMLRxnPattern pattern = new CMLRxnPattern();
+		pattern.fromCML((ReactionElement) first(call("Reaction", "printRxnPattern", "habs")));
+		assertEquals(1, pattern.Reactants.size());
+		assertEquals(1, pattern.CorrSet.size());
+
+		assertTrue(call("Reaction", "listSubmechanismFiles").contains("title=\"ox\""));
+		CMLMechanismGeneration generation = new CMLMechanismGeneration();
+		generation.fromCML((MechanismElement) first(call("Reaction", "printSubmechanism", "ox/a")));
+		assertEquals("habs", generation.Steps[0].Patterns[0]);
+		String run = call("Reaction", "runchain", "ox/a", "1,OH", "water-ox/a");
+		assertFalse(run, run.contains("ERROR"));
+		CMLMechanism mechanism = new CMLMechanism();
+		mechanism.fromCML((MechanismElement) first(call("Reaction", "printMechanism", "water-ox/a")));
+		assertEquals(1, mechanism.rxnClasses.size());
+		assertEquals(4, mechanism.molecules.size());
+	}
+
+	@Test
+	public void onlyAdminAdministers() throws Exception
+	{
+		TestServer.login("h3plain", "secret5");
+		assertTrue(call("Reaction", "adminListUsers").startsWith("SERVER ERROR"));
+		TestServer.login("admin", "secret6");
+		call("Reaction", "adminCreateUser", "h3new", "secret7");
+		assertTrue(call("Reaction", "adminListUsers").contains("h3new"));
+		SServer.setUsername("h3new");
+		SServer.setPassword("secret7");
+		call("Reaction", "listDir", "", "", Boolean.TRUE);
+	}
+
+	@Test
+	public void sdfToCml() throws Exception
+	{
+		File sdf = File.createTempFile("water", ".sdf");
+		write(sdf, WATER);
+		String cml = new ELearning().readMoleculeSDF(sdf.getPath());
+		assertEquals(3, cml.split("<atom ").length - 1);
+	}
+}
