@@ -10,7 +10,7 @@ import javax.swing.ListCellRenderer;
 //-----------------------------------------------------------------------------
 //		B I G		L I G H T			
 //-----------------------------------------------------------------------------
-class LampCellRenderer extends JLabel implements ListCellRenderer {
+public class LampCellRenderer extends JLabel implements ListCellRenderer {
 
   /**
    * Indexed by lamp state: 0 gray, 1 green, 2 yellow, 3 red.

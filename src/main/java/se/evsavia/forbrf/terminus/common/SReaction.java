@@ -27,6 +27,9 @@ public class SReaction
 				properties.setProperty(d[0], d[1]);
 	}
 
+	/** Hide the inherited ones, so that a call through SReaction sets the defaults above first. */
+	public static String getProperty(String key) {return SProperties.getProperty(key);}
+	public static String setProperty(String key, String value) {return SProperties.setProperty(key, value);}
 	public static String getHome() {return getProperty("reaction.home");}
 	public static String getScriptsHome() {return getProperty("reaction.scripts.home");}
 	public static String getTmpHome() {return getProperty("reaction.tmp.home");}

@@ -35,7 +35,6 @@ public class RunLocalInputTest {
             + String.format(atom, "H") + "  1  2  1  0  0  0  0\nM  END\n$$$$\n").getBytes());
         String[][] settings = {{"reaction.inputs.home", "/programs/inputs"}, {"reaction.tmp.home", ""},
             {"reaction.bin.home", "/programs/bin/"}, {"reaction.react.exe", "runchemprg.sh"}};
-        SReaction.getHome(); // loads the defaults of the other directories
         String[] old = new String[settings.length];
         for (int i = 0; i < settings.length; i++) {
             old[i] = SReaction.getProperty(settings[i][0]);
