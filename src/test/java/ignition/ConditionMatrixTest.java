@@ -20,7 +20,7 @@ import react.common.TopReactionMenu;
 import se.evsavia.forbrf.terminus.common.SProperties;
 import utilities.ErrorFrame;
 
-/** J54: the run read by the local REACT; X and GN matrix pairs picked, conditioned and written with a "C" prefix. */
+/** J54: the run read by the local REACT; X and GN matrix pairs picked, conditioned, written with a "C" prefix and added to the instances. */
 public class ConditionMatrixTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -52,7 +52,6 @@ public class ConditionMatrixTest {
         SwingUtilities.invokeAndWait(() -> GuiDriver.find(panel, JTextField.class, "cluster").setText(new File(tmp.getRoot(), "run").getPath()));
         GuiDriver.click(GuiDriver.find(panel, JButton.class, "Initialize"));
         assertTrue(panel.algParameters.run.outputString, panel.algParameters.run.outputString.startsWith("Read 1 classes"));
-        panel.algParameters.Top.stopSystemProcess();
 
         GuiDriver.chooseNext(x);
         GuiDriver.click(GuiDriver.find(panel, JButton.class, "Browse"));
@@ -67,6 +66,14 @@ public class ConditionMatrixTest {
         assertEquals("2 2\nT p\n1000.0 1.0\n1200.0 1.0\n", read(new File(out, "CXMat_H2air.txt")));
         assertEquals("2 2\nOH HO2\n0.5 0.5\n1.0 1.0\n", read(new File(out, "CGN1_H2air.txt")));
         assertEquals("2 2\nOH H\n0.5 0.3333333333333333\n1.0 1.0\n", read(new File(out, "CGN2_H2air.txt")));
+
+        // Add To Instances: the session makes instances of the written rows, named from the file names
+        GuiDriver.click(GuiDriver.find(panel, JButton.class, "Add To Instances"));
+        panel.algParameters.run.run("WindowObject Instance Mat_H2air2 T");
+        assertTrue(panel.algParameters.run.outputString, panel.algParameters.run.outputString.contains("\n1200.0\n"));
+        panel.algParameters.run.run("WindowObject Instance 2_H2air1 H");
+        assertTrue(panel.algParameters.run.outputString, panel.algParameters.run.outputString.contains("\n0.3333333333333333\n"));
+        panel.algParameters.Top.stopSystemProcess();
 
         write("GN2_H2air.txt", "2 2\nOH H\n2 x\n4 3\n");
         GuiDriver.click(GuiDriver.find(panel, JButton.class, "Condition Selected  Matricies"));

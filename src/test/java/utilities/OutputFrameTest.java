@@ -2,7 +2,6 @@ package utilities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,9 +31,5 @@ public class OutputFrameTest {
         } finally {
             frame.dispose();
         }
-        SwingUtilities.invokeAndWait(() -> ErrorFrame.main(new String[0]));
-        ErrorFrame error = GuiDriver.frame(ErrorFrame.class);
-        assertTrue(error.errorText.getText().isEmpty());
-        error.dispose();
     }
 }

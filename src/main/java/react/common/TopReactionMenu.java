@@ -10,6 +10,7 @@ import telroro.core.InitializeSystem;
 import telroro.core.RWManager;
 import telroro.core.historyLevel;
 import telroro.coreobjects.RegisteredClasses;
+import telroro.instattr.SelectInstanceAttributes;
 
 import javax.swing.JProgressBar;
 import javax.swing.JRadioButton;
@@ -58,6 +59,7 @@ public class TopReactionMenu extends javax.swing.JFrame {
 	loadProgress.setValue(30);
 	System.out.println("InstanceCommon");
 	InstanceCommon = new InstanceCommon(this);
+	selectInstanceAttributes = new BaseFrame(new SelectInstanceAttributes(), "Select Attributes", "", "The instance attributes to form predicates of");
 	loadProgress.setValue(40);
 	System.out.println("RWManager");
         readWriteManager = new RWManager(registeredClasses);

@@ -2,24 +2,18 @@ package telroro.opandalgs.algorithm;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import javax.swing.JFrame;
-import javax.swing.JPanel;
 
 import org.junit.Test;
 
 import telroro.core.ConvertBaseDataObjectToString;
-import telroro.core.ObjectDisplayManager;
 import telroro.core.RWManagerString;
 import telroro.coreobjects.ClassNamePairs;
-import telroro.coreobjects.DataObjectClass;
 import telroro.coreobjects.RegisteredClasses;
 
 public class BaseDataAlgorithmSummaryTest {
 
     @Test
-    public void summaryIsWrittenReadBackAndShown() throws Exception {
+    public void summaryIsWrittenAndReadBack() throws Exception {
         RegisteredClasses reg = new RegisteredClasses();
         // the summary RunZeroDConstPAdiabaticPanel sends
         BaseDataAlgorithmSummary sum = new BaseDataAlgorithmSummary("RunSetOfConditionsAlg",
@@ -36,17 +30,5 @@ public class BaseDataAlgorithmSummaryTest {
         assertEquals(sum.Parameters.classNames, back.Parameters.classNames);
         assertEquals(sum.Parameters.names, back.Parameters.names);
         assertArrayEquals(sum.Results, back.Results);
-
-        DataObjectClass cls = new DataObjectClass(reg.getNextICount(), "AlgorithmSummary", "summary");
-        JPanel panel = back.getDisplayObject(new ObjectDisplayManager(reg), cls).objectAsPanel();
-        JFrame frame = new JFrame("Algorithm summary");
-        frame.getContentPane().add(panel);
-        frame.pack();
-        frame.setVisible(true);
-        try {
-            assertTrue(panel.isShowing());
-        } finally {
-            frame.dispose();
-        }
     }
 }

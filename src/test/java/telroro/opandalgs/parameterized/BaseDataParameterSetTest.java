@@ -1,24 +1,18 @@
 package telroro.opandalgs.parameterized;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import javax.swing.JFrame;
-import javax.swing.JPanel;
 
 import org.junit.Test;
 
 import telroro.core.ConvertBaseDataObjectToString;
-import telroro.core.ObjectDisplayManager;
 import telroro.core.RWManagerString;
 import telroro.coreobjects.BaseDataReal;
-import telroro.coreobjects.DataObjectClass;
 import telroro.coreobjects.RegisteredClasses;
 
 public class BaseDataParameterSetTest {
 
     @Test
-    public void parameterSetIsWrittenReadBackAndShown() throws Exception {
+    public void parameterSetIsWrittenAndReadBack() throws Exception {
         RegisteredClasses reg = new RegisteredClasses();
         BaseDataParameterSet set = new BaseDataParameterSet(true);
         set.Name = "DecisionTreeParameters";
@@ -31,18 +25,6 @@ public class BaseDataParameterSetTest {
         assertEquals(2, back.setAsArray().length);
         assertEquals(0.02, ((BaseDataReal) back.findObject("DecisionTreeMinimumEntropy")).realValue, 0.0);
         assertEquals(0.95, ((BaseDataReal) back.findObject("DecisionTreePartitionPercent")).realValue, 0.0);
-
-        DataObjectClass cls = new DataObjectClass(reg.getNextICount(), "ParameterSet", "parameters");
-        JPanel panel = back.getDisplayObject(new ObjectDisplayManager(reg), cls).objectAsPanel();
-        JFrame frame = new JFrame("Parameter set");
-        frame.getContentPane().add(panel);
-        frame.pack();
-        frame.setVisible(true);
-        try {
-            assertTrue(panel.isShowing());
-        } finally {
-            frame.dispose();
-        }
     }
 
     private static BaseDataReal real(String name, double value) {

@@ -563,7 +563,7 @@ public class Reaction
 				String[] sides = value.substring(colon2 + 1).split("=");
 				ReactionElement reaction = factory.createReactionElement();
 				reaction.setId(value.substring(0, colon2).trim());
-				reaction.setTitle(value.substring(colon2 + 1).trim());
+				reaction.setTitle(value.substring(0, colon2).trim());
 				ReactantListElement reactants = factory.createReactantListElement();
 				ProductListElement products = factory.createProductListElement();
 				String[] names = sides[0].split("\\+");

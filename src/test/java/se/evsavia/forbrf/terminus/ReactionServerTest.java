@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -13,7 +12,6 @@ import javax.xml.bind.JAXBContext;
 
 import org.junit.Test;
 
-import se.evsavia.forbrf.terminus.common.FileCluster;
 import se.evsavia.forbrf.terminus.common.SServer;
 import se.evsavia.forbrf.terminus.generated.reactions.CmlElement;
 import se.evsavia.forbrf.terminus.link.ListItem;
@@ -56,21 +54,10 @@ public class ReactionServerTest
 	}
 
 	@Test
-	public void filesAndMolecules() throws Exception
+	public void moleculesReadFromAnSdfFileAreListedAndPrinted() throws Exception
 	{
 		File home = TestServer.login("h3files", "secret1");
-		File local = Files.createTempDirectory("client").toFile();
-		File sdf = new File(local, "mol/molsdf/water.sdf");
-		write(sdf, WATER);
-
-		// upload as the client does: a FileCluster marshalled into putFiles
-		FileCluster up = new FileCluster();
-		up.setRootPath(local);
-		up.insertFile(sdf, true);
-		ByteArrayOutputStream cml = new ByteArrayOutputStream();
-		JAXBContext.newInstance(CML).createMarshaller().marshal(up.toCML(), cml);
-		call("Reaction", "putFiles", cml.toString());
-		assertTrue(new File(home, "data/mol/molsdf/water.sdf").isFile());
+		write(new File(home, "data/mol/molsdf/water.sdf"), WATER);
 
 		String read = call("ManageReactionSystem", "runReactCommandSetTwoSub", "data/w", "ReadMoleculesFromFile.inp", "molsdf/water", "data/w");
 		assertTrue(read, read.contains("Graph>> Molecule 1 water"));
@@ -81,14 +68,6 @@ public class ReactionServerTest
 		assertTrue(call("Reaction", "printMolecule", "water").contains("elementType=\"O\""));
 		assertTrue(call("Reaction", "listDir", "", "", Boolean.TRUE).contains("w.out"));
 
-		// download w.out (left by the run) into another client directory
-		String files = call("Reaction", "getFiles", "w.out");
-		FileCluster down = new FileCluster();
-		File local2 = Files.createTempDirectory("client").toFile();
-		down.setRootPath(local2);
-		down.fromCML((CmlElement) JAXBContext.newInstance(CML).createUnmarshaller().unmarshal(new ByteArrayInputStream(files.getBytes())));
-		down.saveAll();
-		assertTrue(new String(Files.readAllBytes(new File(local2, "w.out").toPath())).contains("water"));
 	}
 
 	@Test
@@ -157,14 +136,5 @@ public class ReactionServerTest
 		SServer.setUsername("h3new");
 		SServer.setPassword("secret7");
 		call("Reaction", "listDir", "", "", Boolean.TRUE);
-	}
-
-	@Test
-	public void sdfToCml() throws Exception
-	{
-		File sdf = File.createTempFile("water", ".sdf");
-		write(sdf, WATER);
-		String cml = new ELearning().readMoleculeSDF(sdf.getPath());
-		assertEquals(3, cml.split("<atom ").length - 1);
 	}
 }

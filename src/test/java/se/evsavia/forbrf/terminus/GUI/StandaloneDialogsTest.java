@@ -23,6 +23,7 @@ import org.junit.Test;
 
 import ignition.GuiDriver;
 import se.evsavia.forbrf.terminus.common.SServer;
+import se.evsavia.forbrf.terminus.database.SQL.DatabaseSetupFrame;
 
 /** The dialogs of the client started through their own main, as a user starts them. */
 public class StandaloneDialogsTest {
@@ -95,8 +96,8 @@ public class StandaloneDialogsTest {
     @Test
     public void internalFrameMainsShowTheirFrameInAWindow() throws Exception {
         Runnable[] mains = {() -> CMLFrame.main(new String[0]), () -> ReactionFrame.main(new String[0]),
-            () -> GenerateMechanismFrame.main(new String[0])};
-        Class[] frames = {CMLFrame.class, ReactionFrame.class, GenerateMechanismFrame.class};
+            () -> GenerateMechanismFrame.main(new String[0]), () -> DatabaseSetupFrame.main(new String[0])};
+        Class[] frames = {CMLFrame.class, ReactionFrame.class, GenerateMechanismFrame.class, DatabaseSetupFrame.class};
         for (int i = 0; i < mains.length; i++) {
             SwingUtilities.invokeAndWait(mains[i]);
             JFrame host = GuiDriver.frame(JFrame.class);

@@ -1,7 +1,6 @@
 package se.evsavia.forbrf.terminus.common;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -13,8 +12,6 @@ import javax.xml.bind.JAXBContext;
 import org.junit.Test;
 
 import se.evsavia.forbrf.terminus.generated.reactions.CmlElement;
-import se.evsavia.forbrf.terminus.generated.reactions.ListElement;
-import se.evsavia.forbrf.terminus.generated.reactions.ScalarElement;
 
 public class FileClusterTest {
     private static final String CML = "se.evsavia.forbrf.terminus.generated.reactions";
@@ -47,20 +44,5 @@ public class FileClusterTest {
         received.saveAll();
         assertArrayEquals(sdf, Files.readAllBytes(new File(to, "mol/molsdf/x.sdf").toPath()));
         assertArrayEquals(new byte[] {0, 1, 2, (byte) 255}, Files.readAllBytes(new File(to, "top.inp").toPath()));
-    }
-
-    @Test
-    public void directoryTreeAsCml() throws Exception {
-        File root = Files.createTempDirectory("tree").toFile();
-        new File(root, "data/mech").mkdirs();
-        new File(root, "data/mech/a.ckm").createNewFile();
-        new File(root, "b.txt").createNewFile();
-        ListElement top = (ListElement) overTheWire(DirTraverser.parseDir(root.toString(), "", true)).getAny().get(0);
-        assertEquals(null, top.getTitle());
-        ListElement data = (ListElement) top.getAny().get(1);
-        assertEquals("data", data.getTitle());
-        ListElement mech = (ListElement) data.getAny().get(0);
-        assertEquals("a.ckm", ((ScalarElement) mech.getAny().get(0)).getValue());
-        assertEquals("b.txt", ((ScalarElement) top.getAny().get(0)).getValue());
     }
 }

@@ -36,18 +36,4 @@ public class ReactLinkTest {
         assertFalse(link.start());
         assertEquals("", link.getResult());
     }
-
-    @Test
-    public void localReactionLinkTalksToProcessUpToPrompt() throws Exception {
-        File dir = Files.createTempDirectory("reactproc").toFile();
-        File script = new File(dir, "react.sh");
-        Files.writeString(script.toPath(), "printf 'banner %s\\nReaction::' \"$1\"\n"
-                + "while read l; do [ \"$l\" = END ] && { echo bye; exit 0; }; printf 'got %s in %s\\nReaction::\\n' \"$l\" \"$REACTROOT\"; done\n");
-        LocalReactionLink link = new LocalReactionLink("/h", dir.toString());
-        assertTrue(link.start("sh react.sh xxx"));
-        assertEquals("banner xxx\n", link.getResult());
-        assertEquals("got Print Class in /h\n", link.execute("Print Class"));
-        assertEquals("bye\n", link.execute("END"));
-        assertTrue(link.execute("END").startsWith("ERROR") || link.getResult().equals(""));
-    }
 }

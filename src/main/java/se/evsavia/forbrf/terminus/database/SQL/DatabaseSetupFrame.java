@@ -40,7 +40,14 @@ public class DatabaseSetupFrame extends JInternalFrame implements BaseFrameInter
         // parent frame.
         EventQueue.invokeLater(new Runnable() {
             public void run() {
-                new DatabaseSetupFrame(null,true).setVisible(true);
+                // An internal frame needs a window to be seen: a plain frame hosts it.
+                DatabaseSetupFrame frame = new DatabaseSetupFrame(null,true);
+                javax.swing.JFrame host = new javax.swing.JFrame(frame.getInformation());
+                host.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
+                host.getContentPane().add(frame);
+                frame.setVisible(true);
+                host.pack();
+                host.setVisible(true);
             }
         });
     }

@@ -11,6 +11,7 @@ import se.evsavia.forbrf.terminus.GUI.MainFrame.MainReactionFrame;
 import se.evsavia.forbrf.terminus.GUI.MechanismGenerationFrame;
 import se.evsavia.forbrf.terminus.common.Interact;
 import se.evsavia.forbrf.terminus.common.Log;
+import se.evsavia.forbrf.terminus.common.SServer;
 import se.evsavia.forbrf.terminus.generated.reactions.CmlElement;
 import se.evsavia.forbrf.terminus.generated.reactions.MechanismElement;
 import se.evsavia.forbrf.terminus.link.ILink;
@@ -40,8 +41,26 @@ public class DisplayPathwayDialog extends se.evsavia.forbrf.terminus.GUI.TreeDia
     {
     	return new String("Pathways");
     }	
+	private boolean listing = false;
+
+	/**
+	 * Shown from the tree ("Pathways"), the dialog first lists the submechanism files.
+	 */
+	public void setVisible(boolean visible)
+	{
+		if (visible && !listing)
+		{
+			listing = true;
+			command_select_subMechanisms_F(null);
+			listing = false;
+		}
+		else
+			super.setVisible(visible);
+	}
+
 	private void command_select_subMechanisms_F(java.awt.event.ActionEvent evt) 
 	{
+		SServer.setService("Reaction");
 		ILink link = new TerminusLink();
 		// After startWait, every exit path below has to reach stopWait, which is why the
 		// failed-start branch calls it before returning.

@@ -2,12 +2,10 @@ package se.evsavia.forbrf.terminus.GUI.MainFrame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
@@ -18,7 +16,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
-import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
@@ -33,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.Timeout;
 
+import ignition.GuiDriver;
 import se.evsavia.forbrf.terminus.TestServer;
 import se.evsavia.forbrf.terminus.GUI.AboutDlg;
 import se.evsavia.forbrf.terminus.GUI.AdminDlg;
@@ -60,16 +58,9 @@ public class MainReactionFrameTest {
     @BeforeClass
     public static void start() throws Exception {
         alice = TestServer.login("alice", "secret");
-        home = Files.createTempDirectory("client").toFile();
-        SClient.setClientHome(home.toString());
-        settings = System.setProperty("terminus.properties", new File(home, "settings.properties").toString());
-        SwingUtilities.invokeAndWait(() -> MainReactionFrame.main(new String[0]));
-        for (Frame f : Frame.getFrames()) {
-            if (f instanceof MainReactionFrame && f.isVisible()) {
-                frame = (MainReactionFrame) f;
-            }
-        }
-        assertNotNull("main opens the main window", frame);
+        settings = System.getProperty("terminus.properties");
+        frame = GuiDriver.mainWindow();
+        home = new File(SClient.getClientHome());
     }
 
     @AfterClass
@@ -148,10 +139,8 @@ public class MainReactionFrameTest {
         assertTrue(frame.cmlFrame.isVisible());
         SwingUtilities.invokeAndWait(() -> frame.cmlFrame.addCML("<cml><list/></cml>"));
         File saved = new File(home, "responses.cml");
-        SwingUtilities.invokeLater(() -> button(frame.cmlFrame, "Save").doClick());
-        JFileChooser chooser = waitForChooser();
-        SwingUtilities.invokeAndWait(() -> { chooser.setSelectedFile(saved); chooser.approveSelection(); });
-        SwingUtilities.invokeAndWait(() -> { });
+        GuiDriver.chooseNext(saved);
+        SwingUtilities.invokeAndWait(() -> button(frame.cmlFrame, "Save").doClick());
         assertEquals("<cml><list/></cml>", new String(Files.readAllBytes(saved.toPath())).trim());
         SwingUtilities.invokeAndWait(() -> menuItem("View", "View Server Responses").doClick());
         assertFalse(frame.cmlFrame.isVisible());
@@ -384,60 +373,16 @@ public class MainReactionFrameTest {
         return result.get();
     }
 
-    /** The first visible window of the type, waiting up to 20 s for it. */
-    static <T extends Window> T waitFor(Class<T> type) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (Window w : Window.getWindows()) {
-                if (type.isInstance(w) && w.isShowing()) {
-                    return type.cast(w);
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
-    }
-
-    static JFileChooser waitForChooser() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (Window w : Window.getWindows()) {
-                JFileChooser chooser = w.isShowing() ? find(w, JFileChooser.class) : null;
-                if (chooser != null) {
-                    return chooser;
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no file chooser shown");
+    static <T extends Window> T waitFor(Class<T> type) throws Exception {
+        return GuiDriver.frame(type);
     }
 
     static <T extends Component> T find(Container c, Class<T> type) {
-        for (Component child : c.getComponents()) {
-            if (type.isInstance(child)) {
-                return type.cast(child);
-            }
-            if (child instanceof Container) {
-                T found = find((Container) child, type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return GuiDriver.find(c, type, null);
     }
 
     static AbstractButton button(Container c, String text) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
-                return (AbstractButton) child;
-            }
-            if (child instanceof Container) {
-                AbstractButton found = button((Container) child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return GuiDriver.find(c, AbstractButton.class, text);
     }
 
     static JTextField field(Object owner, String name) {

@@ -13,8 +13,7 @@ import javax.swing.JButton;
 
 import org.junit.Test;
 
-import se.evsavia.forbrf.terminus.common.SServer;
-import se.evsavia.forbrf.terminus.link.LocalAxisServer;
+import se.evsavia.forbrf.terminus.TestServer;
 
 /**
  * "Database initialization with object information": Connect (RemoteDatabase service), then Fill
@@ -38,12 +37,8 @@ public class DatabasePanelTest {
                 "printf 'Molecule: %s: M%s\\nA:C1: 0.0: 0.0: 0.0: 6\\nA:H2: 1.0: 0.0: 0.0: 1\\nB: single: 0: 1: 0\\nEND\\n' $1 $1\n");
         scripts.listFiles()[0].setExecutable(true);
         scripts.listFiles()[1].setExecutable(true);
-        LocalAxisServer server = new LocalAxisServer("<service name=\"RemoteDatabase\" provider=\"java:RPC\">"
-                + "<parameter name=\"className\" value=\"se.evsavia.forbrf.terminus.RemoteDatabase\"/>"
-                + "<parameter name=\"allowedMethods\" value=\"connect disconnect\"/>"
-                + "<operation name=\"connect\"/><operation name=\"disconnect\"/></service>");
         TestDatabase testDb = new TestDatabase();
-        SServer.setUsername(testDb.name);
+        TestServer.login(testDb.name, "secret");
         try {
             Database panel = new Database(home.toString());
             assertFalse(button(panel, "FillDBButton").isEnabled());
@@ -61,7 +56,6 @@ public class DatabasePanelTest {
             button(panel, "DBCLoseButton").doClick();
             assertFalse(button(panel, "FillDBButton").isEnabled());
         } finally {
-            server.stop();
             testDb.drop();
         }
     }

@@ -17,29 +17,21 @@ import org.junit.Test;
 import react.common.TopReactionMenu;
 import react.utilities.StandardListPanel;
 import se.evsavia.forbrf.terminus.ReactionCommon.TopRemoteReactionClass;
-import se.evsavia.forbrf.terminus.common.SServer;
+import se.evsavia.forbrf.terminus.TestServer;
 import se.evsavia.forbrf.terminus.database.ConnectDisconnectDatabase;
 import se.evsavia.forbrf.terminus.link.ListItem;
-import se.evsavia.forbrf.terminus.link.LocalAxisServer;
 
 /**
  * The client's generic query (DatabaseQuery, ConnectDisconnectDatabase) against the RemoteDatabase
- * service on an Axis server at 127.0.0.1, which reads the user's PostgreSQL database.
+ * service of the test server, which reads the user's PostgreSQL database.
  */
 public class RemoteDatabaseQueryTest {
-    private LocalAxisServer server;
     private TestDatabase testDb;
 
     @Before
     public void setUp() throws Exception {
-        server = new LocalAxisServer("<service name=\"RemoteDatabase\" provider=\"java:RPC\">"
-                + "<parameter name=\"className\" value=\"se.evsavia.forbrf.terminus.RemoteDatabase\"/>"
-                + "<parameter name=\"allowedMethods\" value=\"connect disconnect selectElements\"/>"
-                + "<operation name=\"connect\"/><operation name=\"disconnect\"/>"
-                + "<operation name=\"selectElements\" returnQName=\"r\" returnType=\"xsd:string\">"
-                + "<parameter name=\"query\" type=\"xsd:string\"/></operation></service>");
         testDb = new TestDatabase();
-        SServer.setUsername(testDb.name);
+        TestServer.login(testDb.name, "secret");
         ReactionDatabase db = new ReactionDatabase();
         db.connect();
         SQLElementTestData.insertPattern(db, 3018, "H-addition");
@@ -49,7 +41,6 @@ public class RemoteDatabaseQueryTest {
     @After
     public void tearDown() throws Exception {
         new ConnectDisconnectDatabase().disconnect();
-        server.stop();
         testDb.drop();
     }
 
@@ -86,13 +77,13 @@ public class RemoteDatabaseQueryTest {
     }
 
     @Test
-    public void wrongQueryAndMissingDatabaseGiveFailed() {
+    public void wrongQueryAndMissingDatabaseGiveFailed() throws Exception {
         assertTrue(new ConnectDisconnectDatabase().connect());
         DatabaseQuery query = new DatabaseQuery((TopReactionMenu) null);
         String answer = query.queryDatabase("SELECT no_such_column FROM object_molecule_pool");
         assertTrue(answer, answer.startsWith("FAILED:") && answer.contains("no_such_column"));
         assertTrue(query.queryDatabase("DELETE FROM users").startsWith("FAILED: not a SELECT"));
-        SServer.setUsername(testDb.name + "_missing");
+        TestServer.login(testDb.name + "_missing", "secret");
         assertTrue(new ConnectDisconnectDatabase().connect());
         assertTrue(query.queryDatabase("SELECT name FROM object_molecule_pool").startsWith("FAILED:"));
     }

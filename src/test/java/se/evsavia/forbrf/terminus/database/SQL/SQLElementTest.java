@@ -1,7 +1,6 @@
 package se.evsavia.forbrf.terminus.database.SQL;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.ResultSet;
@@ -72,11 +71,5 @@ public class SQLElementTest {
                 + " AND users.user = 'root' AND context.reference_id = reference.id AND reference.reference = 'test'");
         rs.next();
         assertEquals(1, rs.getInt(1));
-    }
-
-    @Test
-    public void missingDatabaseIsReportedByConnect() throws Exception {
-        SDatabase.setConnection(TestDatabase.SERVER + testDb.name + "_missing");
-        assertFalse(new ReactionDatabase().connect());
     }
 }

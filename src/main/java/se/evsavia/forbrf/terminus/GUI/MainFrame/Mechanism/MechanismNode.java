@@ -9,6 +9,7 @@ import se.evsavia.forbrf.terminus.GUI.MainFrame.CombustionRuns.ZeroDConstPAdiaba
 import se.evsavia.forbrf.terminus.GUI.MainFrame.MainReactionFrame;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.MechanismGenerationNode;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.TopMenuFrame;
+import se.evsavia.forbrf.terminus.react.mechanisms.DisplayPathwayDialog;
 import se.evsavia.forbrf.terminus.react.mechanisms.ExamineMechanismPanel;
 import se.evsavia.forbrf.terminus.react.mechanisms.MechanismListDialog;
 
@@ -44,6 +45,7 @@ public class MechanismNode
 
 	MechanismListDialog mechListD = new MechanismListDialog(MainFrame,true);
         Top.addNode(mechListD,manageMechNode);
+        Top.addNode(new DisplayPathwayDialog(MainFrame,true),manageMechNode);
 
 	// One options instance is shared by the options frame, the input panel and the correspondences
 	// panel, so edits made in the options frame are what those panels read.

@@ -13,6 +13,7 @@ import telroro.core.ObjectNotFoundException;
 import telroro.core.RWManager;
 import telroro.coreobjects.BaseDataInteger;
 import telroro.coreobjects.BaseDataKeyWords;
+import telroro.coreobjects.RegisteredClasses;
 import telroro.logic.base.DataLogicalClass;
 import telroro.logic.predicates.BaseDataExactlyEqualPredicate;
 import telroro.logic.predicates.DataExactlyEqualPredicateClass;
@@ -491,7 +492,7 @@ public class MoleculeCorrespondences extends javax.swing.JPanel
     {
         try
         {
-            DataSetOfEquivalentSetsClass dsoesc = setupClasses();
+            DataSetOfEquivalentSetsClass dsoesc = setupClasses(menuFrame.Top.registeredClasses);
             isomers.isomerSets = (BaseDataSetOfEquivalentSets)dsoesc.BaseDataObjectExample();
             FileFrame fileFrame = new FileFrame("Isomers of Mechanism", 
                     currentDirectory,
@@ -523,32 +524,32 @@ public class MoleculeCorrespondences extends javax.swing.JPanel
      * registers a new trio. If "Real" is not found, the error is passed on as an IOException so
      * callers handle a single exception type.
      */
-    private DataSetOfEquivalentSetsClass setupClasses()
+    public static DataSetOfEquivalentSetsClass setupClasses(RegisteredClasses classes)
     throws IOException       
     {
         try 
         {     
-            int ic = this.menuFrame.Top.registeredClasses.getNextICount();
+            int ic = classes.getNextICount();
             DataDegreeOfEquivalenceNumericClass ddonc = 
                     new DataDegreeOfEquivalenceNumericClass(ic,
                                               "StandardDegreeOfEquivalenceNumeric",
                                               "StandardDegreeOfEquivalenceNumeric");
-            this.menuFrame.Top.registeredClasses.AddClass(ddonc);
-            int ic1 = this.menuFrame.Top.registeredClasses.getNextICount();
+            classes.AddClass(ddonc);
+            int ic1 = classes.getNextICount();
             DataEquivalentSetClass desc = new DataEquivalentSetClass(ic1,
                                                 "StandardEquivalentSet",
                                                 "EquivalentSet");
             desc.EquivalenceClass = ddonc;
-            desc.CutOffCriteriaClass = this.menuFrame.Top.registeredClasses.findClass("Real");
-            this.menuFrame.Top.registeredClasses.AddClass(desc);
-            int ic2 = this.menuFrame.Top.registeredClasses.getNextICount();
+            desc.CutOffCriteriaClass = classes.findClass("Real");
+            classes.AddClass(desc);
+            int ic2 = classes.getNextICount();
 
             DataSetOfEquivalentSetsClass dsoesc 
                 = new DataSetOfEquivalentSetsClass(ic2,
                                          "StandardSetOfEquivalentSets",
                                          "SetOfEquivalentSets");
             dsoesc.EquivalentSetClass = desc;
-            this.menuFrame.Top.registeredClasses.AddClass(dsoesc);
+            classes.AddClass(dsoesc);
 
             return dsoesc;
         }

@@ -171,7 +171,7 @@ public MoleculeStructureSpecification(MainReactionFrame parentFrame){
          // FileNotFoundException, which is handled below.
          PrintStream os = new PrintStream(fileFrame.chosenFile);
          ELearning ell =  new ELearning();
-         String str = ell.readMoleculeSDF("/home/user/cvs/react/tmp/structures.mol");
+         String str = ell.readMoleculeSDF(new java.io.File(se.evsavia.forbrf.terminus.common.SClient.getClientHome(), "tmp/structures.mol").getPath());
 
          OutputFrame fr = new OutputFrame(str);
          fr.setVisible(true);

@@ -23,13 +23,18 @@ import org.junit.rules.Timeout;
 
 import se.evsavia.forbrf.terminus.TestServer;
 import se.evsavia.forbrf.terminus.GUI.ListDialog;
+import se.evsavia.forbrf.terminus.GUI.MechanismGenerationFrame;
 import se.evsavia.forbrf.terminus.GUI.TreeDialog;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.BaseInternalFrame;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.GenerateMechanism.MechanismOutputOptionsPanel;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.MainReactionFrame;
 import se.evsavia.forbrf.terminus.common.SClient;
+import se.evsavia.forbrf.terminus.common.SUserProperties;
+import se.evsavia.forbrf.terminus.react.mechanisms.DisplayPathwayDialog;
 import se.evsavia.forbrf.terminus.react.mechanisms.MechanismListDialog;
 import se.evsavia.forbrf.terminus.react.mechanisms.MechanismRateConstants;
+import se.evsavia.forbrf.terminus.react.mechanisms.lumping.LumpingOptions;
+import se.evsavia.forbrf.terminus.react.mechanisms.lumping.MechanismLumpingPanel;
 
 /** Runs the mechanism jobs of the main window's tree against the test server, as carol. */
 public class MechanismJobsTest {
@@ -118,7 +123,8 @@ public class MechanismJobsTest {
         File out = new File(SClient.getClientHome(), "ox-edited.mech");
         SwingUtilities.invokeAndWait(() -> { chooser.setSelectedFile(out); chooser.approveSelection(); });
         SwingUtilities.invokeAndWait(() -> { });
-        assertTrue(read(out).contains("Class: HAbs\nForward: 6.0E13: 0.5: 3.0: 1\nReverse: 1.0E12: 0.0: 9.0: 1\n"));
+        assertTrue(read(out).contains("Class: HAbs\nForward: 6.0E13: 0.5: 3.0: 1\nReverse: 1.0E12: 0.0: 9.0: 1\n"
+                + "Reaction: r1: H2 + O2 = H + HO2\n"));
     }
 
     @Test
@@ -242,6 +248,76 @@ public class MechanismJobsTest {
         }
         assertEquals("%%% Exact Matches\nC2H5OH    ETOH\n%%% Multiple Matches for Mechanism 1\n"
                 + "%%% Multiple Matches for Mechanism 2\nC3H7 NC3H7,IC3H7   C3H7\nPC4H9,SC4H9    C4H9A,C4H9B\n", text);
+    }
+
+    @Test
+    public void showTheStepsOfASubmechanismFromTheTree() throws Exception {
+        SwingUtilities.invokeLater(() -> frame.menuFrame.setFrame("Pathways"));
+        DisplayPathwayDialog pathways = waitFor(DisplayPathwayDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            pathways.setSelectionFromPaths(new String[] {"abs"});
+            button(pathways, "Select").doClick();
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+        String steps = null;
+        for (javax.swing.JInternalFrame f : frames()) {
+            if (f instanceof MechanismGenerationFrame && f.getTitle().equals("abs")) {
+                javax.swing.tree.TreeModel model = find(f.getContentPane(), javax.swing.JTree.class).getModel();
+                steps = java.util.Collections.list(((javax.swing.tree.DefaultMutableTreeNode) model.getRoot())
+                        .depthFirstEnumeration()).toString();
+            }
+        }
+        assertTrue(steps, steps.contains("HAbs"));
+    }
+
+    @Test
+    public void lumpAGeneratedMechanismAndPrintIt() throws Exception {
+        write(new File(carol, "data/mechanisms/prop.mech"), "Mechanism: prop\nSeed: C3H8\nMolecule: C3H8\nClass: HAbs\n"
+                + "Forward: 2.0E13: 0.5: 3.0: 1\nReaction: r1: C3H8 + OH = NC3H7 + H2O\nReaction: r2: C3H8 + OH = IC3H7 + H2O\n"
+                + "Class: Beta\nForward: 1.0E12: 0.0: 30.0: 1\nReaction: r3: NC3H7 = C3H6 + H\nReaction: r4: IC3H7 = C3H6 + H\n"
+                + "Class: Branch\nForward: 1.0E14: 0.0: 16.0: 1\nReaction: r5: H + O2 = OH + O\nEND\n");
+        BaseInternalFrame generated = leaf("Output Generated Mechanism");
+        BaseInternalFrame lumping = leaf("Lumping");
+        SwingUtilities.invokeAndWait(() -> frame.menuFrame.Top.initializeSystemIfNeeded());
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                find(generated, MechanismOutputOptionsPanel.class).mechanismNameField.setText("prop");
+                button(generated, "Read In Generated Mechanism").doClick();
+                find(lumping, LumpingOptions.class).setRootName("prop");
+                find(lumping, MechanismOutputOptionsPanel.class).mechanismNameField.setText("prop");
+                mouse(button(lumping, "Update Reaction Classes"));
+                mouse(button(lumping, "Find Equivalent Molecules"));
+                mouse(button(lumping, "Update Reaction List"));
+                mouse(button(lumping, "Find Lumped Rections"));
+                mouse(button(lumping, "Print Mechanism to Server"));
+                // a String attribute named where the reaction classes (key words) are expected
+                java.util.List<javax.swing.JTextField> fields = new java.util.ArrayList<javax.swing.JTextField>();
+                collect(lumping, javax.swing.JTextField.class, fields);
+                for (javax.swing.JTextField f : fields) {
+                    if (f.getText().equals("ReactionClassList")) {
+                        f.setText("RootName");
+                    }
+                }
+                mouse(button(lumping, "Update Reaction Classes"));
+            });
+        } finally {
+            SwingUtilities.invokeAndWait(() -> frame.menuFrame.Top.quitSystemProcess());
+        }
+        java.util.List<String> errors = new java.util.ArrayList<String>();
+        for (Window w : Window.getWindows()) {
+            if (w instanceof utilities.ErrorFrame && w.isShowing()) {
+                errors.add(((utilities.ErrorFrame) w).errorText.getText());
+                w.dispose();
+            }
+        }
+        assertEquals("[Expected 'KeyWord' type, but got 'String']", errors.toString());
+        String progress = ((MechanismLumpingPanel) lumping.panelObject).progressText.getText();
+        assertTrue(progress, progress.contains("Lumped molecule IC3H7L: IC3H7 NC3H7\n"));
+        File out = new File(SUserProperties.getProperty("user.reaction.home"), "prop-Out");
+        assertEquals("SPECIES\nC3H6\nC3H8\nH\nH2O\nIC3H7L\nO\nO2\nOH\nEND\nREACTIONS CAL/MOLE\n"
+                + "C3H8+OH=IC3H7L+H2O   4.000E+13 0.5 3.0\nIC3H7L=C3H6+H   2.000E+12 0.0 30.0\nH+O2=OH+O   1.000E+14 0.0 16.0\nEND\n",
+                read(new File(out + ".ckm")));
+        assertTrue(read(new File(out + ".moldat")).contains("\nIC3H7L IC3H7 NC3H7\n"));
     }
 
     // ---------------------------------------------------------------------------------------------

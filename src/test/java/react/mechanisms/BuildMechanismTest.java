@@ -1,0 +1,73 @@
+package react.mechanisms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Frame;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import ignition.GuiDriver;
+import react.common.LocalSession;
+import react.common.TopReactionMenu;
+import telroro.core.RunAlgorithm;
+import telroro.utilities.SetUpClassAttrFile;
+import utilities.OutputFrame;
+
+/** J52 Build Mechanism and Mechanism Graph: a mechanism built in the local session from its lists, then graphed. */
+public class BuildMechanismTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static String output() throws Exception {
+        OutputFrame frame = GuiDriver.frame(OutputFrame.class);
+        String text = frame.errorText.getText();
+        frame.dispose();
+        return text;
+    }
+
+    @Test
+    public void mechanismIsBuiltFromTheListsAndGraphed() throws Exception {
+        TopReactionMenu top = LocalSession.start(tmp.getRoot());
+        File ckm = new File(tmp.getRoot(), "h2.ckm");
+        Files.write(ckm.toPath(), ("ELEMENTS H O END\nSPECIES H2 O2 H O OH HO2 END\nREACTIONS\nH2+O2=H+HO2 1.0E13 0.0 50.0\n"
+            + "H+O2=OH+O 2.0E14 0.0 16.8\nEND\n").getBytes());
+        SetUpClassAttrFile in = new SetUpClassAttrFile(top, "H2", "A CHEMKIN mechanism and a molecule list");
+        in.printKeyWords("FileRoot", new String[] {new File(tmp.getRoot(), "h2").getPath()});
+        in.printKeyWords("SubMolecules", new String[] {"H2", "O2", "H", "HO2"});
+        in.read(false);
+        new RunAlgorithm(top, "ReadChemkinAlg", false).run();
+        try {
+            BuildMechanism build = new BuildMechanism(top);
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(build, JTextField.class, "MoleculeList").setText("SubMolecules"));
+            GuiDriver.click(GuiDriver.find(build, JButton.class, "Build"));
+            assertEquals("Algorithm BuildMechanism: mechanism NewMechanism: 4 species, 2 reactions\n", output());
+
+            ReactionMechanismGraphMenu graph = new ReactionMechanismGraphMenu(top);
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
+            assertEquals("Graph of NewMechanism (ReactionClasses): 7 nodes, 7 edges\nChemkin -> H\nChemkin -> HO2\nChemkin -> O\n"
+                + "Chemkin -> OH\nH -> Chemkin\nH2 -> Chemkin\nO2 -> Chemkin\n", output());
+            SwingUtilities.invokeAndWait(() -> graph.options.mechWithRxnClasses.setSelected(false));
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
+            String out = output();
+            assertTrue(out, out.startsWith("Graph of NewMechanism (Reactions): 8 nodes, 8 edges\n") && out.contains("\nH2 -> h2R1\n")
+                && out.contains("\nh2R2 -> OH\n"));
+
+            SwingUtilities.invokeAndWait(() -> graph.mechanismName.setText("OldMechanism"));
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
+            assertEquals("ERROR: no mechanism OldMechanism\n", output());
+        } finally {
+            top.stopSystemProcess();
+            for (Frame f : Frame.getFrames())
+                f.dispose();
+        }
+    }
+}
