@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 
@@ -31,6 +32,7 @@ import se.evsavia.forbrf.terminus.TestServer;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.BaseInternalFrame;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.MainReactionFrame;
 import se.evsavia.forbrf.terminus.common.SClient;
+import se.evsavia.forbrf.terminus.link.ListItem;
 
 import telroro.runignition.SetOfIgnitionRuns;
 import utilities.ErrorFrame;
@@ -107,6 +109,34 @@ public class SessionTreeJobsTest {
             String output = all(run, JTextArea.class).get(0).getText();
             assertTrue(output, output.contains("Parameter FinalTime (Real): 0.010\n"));
             assertTrue(output, output.contains("Mechanism data/mech.cti: 1 lines\n"));
+        } finally {
+            SwingUtilities.invokeAndWait(() -> button(history, "Stop").doClick());
+        }
+    }
+
+    @Test
+    public void attributesReadIntoTheSessionAreListedAndViewed() throws Exception {
+        BaseInternalFrame history = leaf("History");
+        SwingUtilities.invokeAndWait(() -> button(history, "Start").doClick());
+        try {
+            BaseInternalFrame setup = leaf("Setup Zero Dimension Run");
+            SwingUtilities.invokeAndWait(() -> click(button(setup, "Set Up Conditions")));
+            BaseInternalFrame view = leaf("View Attributes");
+            JList list = all(view, JList.class).get(0);
+            SwingUtilities.invokeAndWait(() -> {
+                button(view, "Update").doClick();
+                for (int i = 0; i < list.getModel().getSize(); i++) {
+                    if (((ListItem) list.getModel().getElementAt(i)).name.equals("FinalTime")) {
+                        list.setSelectedIndex(i);
+                    }
+                }
+                button(view, "View").doClick();
+            });
+            List<String> shown = new ArrayList<String>();
+            for (AttributePanel panel : all(frame, AttributePanel.class)) {
+                shown.add(panel.getAttributeName() + " " + panel.getValueAsString().trim());
+            }
+            assertTrue(shown.toString(), shown.contains("FinalTime 0.010"));
         } finally {
             SwingUtilities.invokeAndWait(() -> button(history, "Stop").doClick());
         }
