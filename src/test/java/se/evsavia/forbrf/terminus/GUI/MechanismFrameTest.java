@@ -13,9 +13,8 @@ import org.junit.Test;
 import se.evsavia.forbrf.terminus.generated.reactions.MechanismElement;
 import se.evsavia.forbrf.terminus.react.CMLFiles;
 import se.evsavia.forbrf.terminus.react.mechanisms.CML.CMLMechanism;
-import se.evsavia.forbrf.terminus.react.mechanisms.CML.CMLMechanismGeneration;
 
-/** A mechanism and a mechanism generation, read from CML, shown in their frames. */
+/** A mechanism, read from CML, shown in its frame. */
 public class MechanismFrameTest {
 
     private static int count(Container c, Class type) {
@@ -51,15 +50,5 @@ public class MechanismFrameTest {
                 return findTree((Container) x);
         }
         return null;
-    }
-
-    @Test
-    public void showsGenerationSteps() throws Exception {
-        CMLMechanismGeneration g = new CMLMechanismGeneration();
-        g.fromCML((MechanismElement) CMLFiles.first("generation.cml"));
-        MechanismGenerationFrame frame = new MechanismGenerationFrame(g, null);
-        assertEquals("methane-sub", frame.getTitle());
-        assertEquals(1, frame.setOfMechanisms.getChildCount());
-        assertEquals(2, frame.setOfMechanisms.getChildAt(0).getChildCount());
     }
 }

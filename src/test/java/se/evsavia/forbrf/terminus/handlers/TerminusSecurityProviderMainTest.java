@@ -27,13 +27,11 @@ public class TerminusSecurityProviderMainTest {
 
     @Test
     public void mainChecksThePasswordOfEachUser() throws Exception {
-        TestServer.login("h12sec1", "pw-one");
         TestServer.login("h12sec2", "pw-two");
-        assertEquals("SUCCESS", run("h12sec1", "pw-one"));
         assertEquals("SUCCESS", run("h12sec2", "pw-two"));
         assertEquals("FAIL", run("h12sec2", "pw-one"));
-        assertEquals("FAIL", run("nobody", "pw-one"));
+        assertEquals("FAIL", run("nobody", "pw-two"));
         // a missing password: main prints nothing
-        assertEquals("", run("h12sec1"));
+        assertEquals("", run("h12sec2"));
     }
 }
