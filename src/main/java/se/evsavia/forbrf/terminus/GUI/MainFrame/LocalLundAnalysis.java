@@ -5,6 +5,8 @@ import ignition.ConditionMatrix;
 import ignition.psr.ReactPSR;
 import ignition.times.IgnitionTimes;
 
+import java.awt.Dimension;
+
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -12,6 +14,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import react.common.TopReactionMenu;
 import react.mechanisms.BuildMechanism;
 import react.mechanisms.LumpedMoleculesMenu;
+import react.mechanisms.ReactMechanismGenerationMenu;
 import react.mechanisms.ReactionMechanismGraphMenu;
 import react.mechanisms.flow.FlowAnalysisTabs;
 import react.menu.PredicatesClusteringPanel;
@@ -19,6 +22,9 @@ import react.therm.ComputeThermodynamics;
 
 import se.evsavia.forbrf.terminus.GUI.MainFrame.POSM.POSMPanel;
 import se.evsavia.forbrf.terminus.common.SProperties;
+
+import telroro.opandalgs.decisiontree.DecisionTreePanel;
+import telroro.pop.genetic.RunGeneticOptimization;
 
 public class LocalLundAnalysis {
 	/**
@@ -70,9 +76,11 @@ public class LocalLundAnalysis {
 			ClusterRegionAlpgorithmParameters cluster = new ClusterRegionAlpgorithmParameters(localTop);
 			JPanel[] local = {new ConditionMatrix(cluster), new PredicatesClusteringPanel(localTop,cluster),
 					new ComputeThermodynamics(localTop), new BuildMechanism(localTop),
-					new LumpedMoleculesMenu(localTop), new ReactionMechanismGraphMenu(localTop)};
+					new LumpedMoleculesMenu(localTop), new ReactionMechanismGraphMenu(localTop),
+					new DecisionTreePanel(localTop), new RunGeneticOptimization(localTop),
+					new ReactMechanismGenerationMenu(localTop,new Dimension(400,400))};
 			String[] names = {"Condition Matrices","Predicates Clustering","Local Thermodynamics",
-					"Build Mechanism","Lumped Molecules","Mechanism Graph"};
+					"Build Mechanism","Lumped Molecules","Mechanism Graph","Decision Tree","Genetic Optimization","Mechanism Generation"};
 			for (int i = 0; i < local.length; i++) {
 				iframe = new BaseInternalFrame(topFrame.Top,local[i],names[i],names[i]);
 				topFrame.addNode(iframe,localtop);

@@ -1,18 +1,18 @@
 package se.evsavia.forbrf.terminus.GUI.MainFrame;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JTextField;
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
 
 import org.junit.Test;
@@ -20,62 +20,67 @@ import org.junit.Test;
 import ignition.GuiDriver;
 import se.evsavia.forbrf.terminus.TestServer;
 import se.evsavia.forbrf.terminus.common.SClient;
-import se.evsavia.forbrf.terminus.common.SProperties;
 import telroro.DecisionTree.BaseDataDecisionTree;
 import telroro.DecisionTree.DecisionTreeDrawPanel;
 import telroro.core.ConvertBaseDataObjectToString;
 import telroro.coreobjects.RegisteredClasses;
 import utilities.ErrorFrame;
 
-/** The client's Analysis > Local Analysis leaves; Setup POSM Files draws a decision tree file. */
+/** The client's Analysis > Local Analysis leaves; Setup POSM Files draws a decision tree file; Decision Tree and Genetic Optimization report their mistakes. */
 public class LocalLundAnalysisTest {
 
     @Test
     public void localAnalysisLeavesAndPosmDecisionTree() throws Exception {
         TestServer.login("h12local", "pw-local");
-        File home = Files.createTempDirectory("client").toFile();
-        SClient.setClientHome(home.toString());
-        String settings = System.setProperty("terminus.properties", new File(home, "settings.properties").toString());
-        SwingUtilities.invokeAndWait(() -> MainReactionFrame.main(new String[0]));
-        MainReactionFrame frame = null;
-        for (Frame f : Frame.getFrames())
-            if (f instanceof MainReactionFrame && f.isVisible())
-                frame = (MainReactionFrame) f;
-        try {
-            TreeNode analysis = ((TreeNode) GuiDriver.find(frame.menuFrame.getContentPane(), JTree.class, null).getModel().getRoot()).getChildAt(1);
-            TreeNode local = analysis.getChildAt(analysis.getChildCount() - 1);
-            String[] leaves = new String[local.getChildCount()];
-            for (int i = 0; i < leaves.length; i++)
-                leaves[i] = local.getChildAt(i).toString();
-            assertArrayEquals(new String[] {"Ignition Times", "DisplayFlowAnalysis", "Setup POSM Files", "Read PSR Files",
-                "Condition Matrices", "Predicates Clustering", "Local Thermodynamics", "Build Mechanism",
-                "Lumped Molecules", "Mechanism Graph"}, leaves);
+        MainReactionFrame frame = GuiDriver.mainWindow();
+        TreeNode analysis = ((TreeNode) GuiDriver.find(frame.menuFrame.getContentPane(), JTree.class, null).getModel().getRoot()).getChildAt(1);
+        TreeNode local = analysis.getChildAt(analysis.getChildCount() - 1);
+        String[] leaves = new String[local.getChildCount()];
+        for (int i = 0; i < leaves.length; i++)
+            leaves[i] = local.getChildAt(i).toString();
+        assertArrayEquals(new String[] {"Ignition Times", "DisplayFlowAnalysis", "Setup POSM Files", "Read PSR Files",
+            "Condition Matrices", "Predicates Clustering", "Local Thermodynamics", "Build Mechanism",
+            "Lumped Molecules", "Mechanism Graph", "Decision Tree", "Genetic Optimization"}, Arrays.copyOf(leaves, 12));
 
-            BaseDataDecisionTree tree = new BaseDataDecisionTree();
-            tree.addNode("N0", null, "C <= 4");
-            tree.addNode("N1", "N0", "Goal: Fast (12)");
-            tree.addNode("N2", "N0", "Goal: Slow (3)");
-            File out = new File(home, "decisiontree.out");
-            Files.write(out.toPath(), new ConvertBaseDataObjectToString(new RegisteredClasses()).convert(tree).getBytes());
-            frame.menuFrame.setFrame("Setup POSM Files");
-            Container posm = (Container) frame.menuFrame.frameSet.getFrame("Setup POSM Files");
-            GuiDriver.find(posm, JTextField.class, "decisiontree.out").setText(out.getPath());
-            GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));
-            assertTrue(GuiDriver.find(posm, DecisionTreeDrawPanel.class, null).isShowing());
+        BaseDataDecisionTree tree = new BaseDataDecisionTree();
+        tree.addNode("N0", null, "C <= 4");
+        tree.addNode("N1", "N0", "Goal: Fast (12)");
+        tree.addNode("N2", "N0", "Goal: Slow (3)");
+        File out = new File(SClient.getClientHome(), "decisiontree.out");
+        Files.write(out.toPath(), new ConvertBaseDataObjectToString(new RegisteredClasses()).convert(tree).getBytes());
+        Container posm = GuiDriver.leaf(frame, "Setup POSM Files");
+        GuiDriver.find(posm, JTextField.class, "decisiontree.out").setText(out.getPath());
+        GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));
+        assertTrue(GuiDriver.find(posm, DecisionTreeDrawPanel.class, null).isShowing());
 
-            GuiDriver.find(posm, JTextField.class, out.getPath()).setText(out.getPath() + ".missing");
-            GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));
-            ErrorFrame error = GuiDriver.frame(ErrorFrame.class);
-            assertTrue(error.errorText.getText(), error.errorText.getText().startsWith("Decision Tree read file error"));
-            error.dispose();
-        } finally {
-            SProperties.removePropertyChangeListener(frame);
-            final Component f = frame;
-            SwingUtilities.invokeAndWait(() -> ((Frame) f).dispose());
-            if (settings == null)
-                System.clearProperty("terminus.properties");
-            else
-                System.setProperty("terminus.properties", settings);
-        }
+        GuiDriver.find(posm, JTextField.class, out.getPath()).setText(out.getPath() + ".missing");
+        GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));
+        ErrorFrame error = GuiDriver.frame(ErrorFrame.class);
+        assertTrue(error.errorText.getText(), error.errorText.getText().startsWith("Decision Tree read file error"));
+        error.dispose();
+
+        // without a DecisionTree attribute in the local session the manipulations give an error (not shown: ErrorFrame(text) stays hidden)
+        GuiDriver.click(GuiDriver.find(GuiDriver.leaf(frame, "Decision Tree"), JButton.class, "Decision Tree Manipulations"));
+        String message = null;
+        for (Window w : Window.getWindows())
+            if (w instanceof ErrorFrame)
+                message = ((ErrorFrame) w).errorText.getText();
+        assertEquals("DecisionTree not successfully formed", message);
+
+        // a class file and an attribute file under one root, then a root with no files beside it
+        Files.write(new File(SClient.getClientHome(), "FuelClass.inp").toPath(), "END\n".getBytes());
+        Files.write(new File(SClient.getClientHome(), "Fuel.inp").toPath(), "Real Temperature\n1200.0\nEND\n".getBytes());
+        Container genetic = GuiDriver.leaf(frame, "Genetic Optimization");
+        JTextField directory = GuiDriver.all(genetic, JTextField.class).get(0);
+        directory.setText(SClient.getClientHome());
+        GuiDriver.find(genetic, JTextField.class, "Test").setText("Fuel");
+        GuiDriver.click(GuiDriver.find(genetic, JButton.class, "Read Function"));
+        TreeNode objects = (TreeNode) GuiDriver.find(genetic, JTree.class, null).getModel().getRoot();
+        assertEquals("Temperature", objects.getChildAt(0).getChildAt(0).toString());
+        GuiDriver.find(genetic, JTextField.class, "Fuel").setText("NoSuchRoot");
+        GuiDriver.click(GuiDriver.find(genetic, JButton.class, "Read Function"));
+        error = GuiDriver.frame(ErrorFrame.class);
+        assertTrue(error.errorText.getText(), error.errorText.getText().startsWith("Problem with Reading File: \njava.io.FileNotFoundException"));
+        assertTrue(error.errorText.getText(), error.errorText.getText().contains("NoSuchRootClass.inp"));
     }
 }
