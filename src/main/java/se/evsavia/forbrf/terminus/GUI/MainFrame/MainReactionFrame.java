@@ -80,10 +80,10 @@ public class MainReactionFrame
 	 * Indexed 0 to 3 in the order gray, green, yellow, red.
 	 */
 	protected ImageIcon[] infoIcons = {
-			resourceIcon("/se/evsavia/forbrf/terminus/res/images/gray-light.png"),
-			resourceIcon("/se/evsavia/forbrf/terminus/res/images/green-light.png"),
-			resourceIcon("/se/evsavia/forbrf/terminus/res/images/yellow-light.png"),
-			resourceIcon("/se/evsavia/forbrf/terminus/res/images/red-light.png"),
+			new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/gray-light.png")),
+			new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/green-light.png")),
+			new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/yellow-light.png")),
+			new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/red-light.png")),
 	};
 
 	private JMenu fileMenu;
@@ -147,7 +147,7 @@ public class MainReactionFrame
 		// Added hidden. The View menu checkbox starts unchecked to match, and command_view_CML
 		// keeps the two in step.
 		cmlFrame.setVisible(false);
-		cmlFrame.setFrameIcon(resourceIcon("/se/evsavia/forbrf/terminus/res/images/response.gif"));
+		cmlFrame.setFrameIcon(new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/response.gif")));
 		desktopPane.add(cmlFrame);
 
 		// Status messages sent through Interact appear in this label.
@@ -343,15 +343,6 @@ public class MainReactionFrame
 	{//GEN-HEADEREND:event_help_aboutActionPerformed
 		command_viewAbout(evt);
 	}//GEN-LAST:event_help_aboutActionPerformed
-
-	/**
-	 * The icon of an image resource, or an empty icon when the resource is missing.
-	 */
-	public static ImageIcon resourceIcon(String name)
-	{
-		java.net.URL url = MainReactionFrame.class.getResource(name);
-		return (null == url) ? new ImageIcon() : new ImageIcon(url);
-	}
 
 	public void startWait()
 	{

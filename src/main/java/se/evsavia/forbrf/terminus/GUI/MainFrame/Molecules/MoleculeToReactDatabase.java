@@ -61,10 +61,10 @@ public class MoleculeToReactDatabase extends JPanel {
      * GENERATING, ERROR.
      */
     protected ImageIcon[] infoIcons = {
-    		MainReactionFrame.resourceIcon("/se/evsavia/forbrf/terminus/res/images/gray-light.png"),
-    		MainReactionFrame.resourceIcon("/se/evsavia/forbrf/terminus/res/images/green-light.png"),
-    		MainReactionFrame.resourceIcon("/se/evsavia/forbrf/terminus/res/images/yellow-light.png"),
-    		MainReactionFrame.resourceIcon("/se/evsavia/forbrf/terminus/res/images/red-light.png")
+    		new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/gray-light.png")),
+    		new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/green-light.png")),
+    		new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/yellow-light.png")),
+    		new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/red-light.png"))
     };
 
     String userRoot = SUserProperties.getProperty("user.reaction.home");

@@ -47,10 +47,10 @@ public class ReactionPatternsReactDatabase extends JPanel {
     public static final int GENERATING = 2;
     public static final int ERROR = 3;
     protected ImageIcon[] infoIcons = {
-        MainReactionFrame.resourceIcon("/se/evsavia/forbrf/terminus/res/images/gray-light.png"),
-        MainReactionFrame.resourceIcon("/se/evsavia/forbrf/terminus/res/images/green-light.png"),
-        MainReactionFrame.resourceIcon("/se/evsavia/forbrf/terminus/res/images/yellow-light.png"),
-        MainReactionFrame.resourceIcon("/se/evsavia/forbrf/terminus/res/images/red-light.png")};
+        new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/gray-light.png")),
+        new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/green-light.png")),
+        new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/yellow-light.png")),
+        new ImageIcon(getClass().getResource("/se/evsavia/forbrf/terminus/res/images/red-light.png"))};
     /**
      * This is only a start value. The handlers read the property again, so a change made after
      * construction is picked up.
