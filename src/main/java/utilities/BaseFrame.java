@@ -22,4 +22,14 @@ public class BaseFrame extends JFrame {
     getContentPane().add(panel);
     pack();
   }
+
+  /** Shows an internal frame in a plain frame of its own, for a program's main: closing it ends the program. */
+  public static void host(javax.swing.JInternalFrame frame, String title) {
+    JFrame host = new JFrame(title);
+    host.setDefaultCloseOperation(EXIT_ON_CLOSE);
+    host.getContentPane().add(frame);
+    frame.setVisible(true);
+    host.pack();
+    host.setVisible(true);
+  }
 }

@@ -18,6 +18,8 @@ import se.evsavia.forbrf.terminus.GUI.MainFrame.BaseInternalFrame;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.MainReactionFrame;
 import se.evsavia.forbrf.terminus.common.SClient;
 
+import utilities.OutputFrame;
+
 /** Drives the panels in tests as a user would: finds widgets, clicks, answers file choosers. */
 public class GuiDriver {
 
@@ -111,6 +113,14 @@ public class GuiDriver {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** The text of the newest showing OutputFrame, which is then closed. */
+    public static String output() throws Exception {
+        OutputFrame frame = frame(OutputFrame.class);
+        String text = frame.errorText.getText();
+        frame.dispose();
+        return text;
     }
 
     /** The client started through its main, with a new client home, for the user SServer holds. */

@@ -20,19 +20,11 @@ import react.common.LocalSession;
 import react.common.TopReactionMenu;
 import telroro.core.RunAlgorithm;
 import telroro.utilities.SetUpClassAttrFile;
-import utilities.OutputFrame;
 
 /** J52 Build Mechanism and Mechanism Graph: a mechanism built in the local session from its lists, then graphed. */
 public class BuildMechanismTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    private static String output() throws Exception {
-        OutputFrame frame = GuiDriver.frame(OutputFrame.class);
-        String text = frame.errorText.getText();
-        frame.dispose();
-        return text;
-    }
 
     @Test
     public void mechanismIsBuiltFromTheListsAndGraphed() throws Exception {
@@ -49,21 +41,21 @@ public class BuildMechanismTest {
             BuildMechanism build = new BuildMechanism(top);
             SwingUtilities.invokeAndWait(() -> GuiDriver.find(build, JTextField.class, "MoleculeList").setText("SubMolecules"));
             GuiDriver.click(GuiDriver.find(build, JButton.class, "Build"));
-            assertEquals("Algorithm BuildMechanism: mechanism NewMechanism: 4 species, 2 reactions\n", output());
+            assertEquals("Algorithm BuildMechanism: mechanism NewMechanism: 4 species, 2 reactions\n", GuiDriver.output());
 
             ReactionMechanismGraphMenu graph = new ReactionMechanismGraphMenu(top);
             SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
             assertEquals("Graph of NewMechanism (ReactionClasses): 7 nodes, 7 edges\nChemkin -> H\nChemkin -> HO2\nChemkin -> O\n"
-                + "Chemkin -> OH\nH -> Chemkin\nH2 -> Chemkin\nO2 -> Chemkin\n", output());
+                + "Chemkin -> OH\nH -> Chemkin\nH2 -> Chemkin\nO2 -> Chemkin\n", GuiDriver.output());
             SwingUtilities.invokeAndWait(() -> graph.options.mechWithRxnClasses.setSelected(false));
             SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
-            String out = output();
+            String out = GuiDriver.output();
             assertTrue(out, out.startsWith("Graph of NewMechanism (Reactions): 8 nodes, 8 edges\n") && out.contains("\nH2 -> h2R1\n")
                 && out.contains("\nh2R2 -> OH\n"));
 
             SwingUtilities.invokeAndWait(() -> graph.mechanismName.setText("OldMechanism"));
             SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
-            assertEquals("ERROR: no mechanism OldMechanism\n", output());
+            assertEquals("ERROR: no mechanism OldMechanism\n", GuiDriver.output());
         } finally {
             top.stopSystemProcess();
             for (Frame f : Frame.getFrames())

@@ -19,19 +19,11 @@ import ignition.GuiDriver;
 import react.common.LocalSession;
 import react.common.TopReactionMenu;
 import utilities.ErrorFrame;
-import utilities.OutputFrame;
 
 /** J52 Local Thermodynamics: Benson values of an SDF file by the local thermo script, then NASA polynomials. */
 public class ComputeThermodynamicsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    private static String output() throws Exception {
-        OutputFrame frame = GuiDriver.frame(OutputFrame.class);
-        String text = frame.errorText.getText();
-        frame.dispose();
-        return text;
-    }
 
     @Test
     public void bensonValuesAndNasaPolynomialsOfTheMolecules() throws Exception {
@@ -46,14 +38,14 @@ public class ComputeThermodynamicsTest {
         try {
             SwingUtilities.invokeAndWait(() -> panel.moleculeFileField.setText(root));
             GuiDriver.click(GuiDriver.find(panel, JButton.class, "Read SDF File"));
-            assertTrue(output().contains("Benson>> Molecule propane  groups 3"));
+            assertTrue(GuiDriver.output().contains("Benson>> Molecule propane  groups 3"));
             JTabbedPane tabs = GuiDriver.find(panel, JTabbedPane.class, null);
             assertEquals(2, tabs.getTabCount());
             assertEquals("propane", tabs.getTitleAt(1));
 
             GuiDriver.click(GuiDriver.find(panel, JButton.class, "NASA Polynomials"));
-            assertTrue(output().contains("2 NASA polynomials written"));
-            assertTrue(output().contains("propane\n - BensonThermodynamics 70.240 -25.330 17.880 "));
+            assertTrue(GuiDriver.output().contains("2 NASA polynomials written"));
+            assertTrue(GuiDriver.output().contains("propane\n - BensonThermodynamics 70.240 -25.330 17.880 "));
             String thm = new String(Files.readAllBytes(new File(root + ".thm").toPath()));
             assertTrue(thm, thm.startsWith("ethane            BENSONC   2H   6") && thm.contains("\npropane           BENSONC   3H   8"));
 

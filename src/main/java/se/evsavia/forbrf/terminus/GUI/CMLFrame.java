@@ -172,12 +172,7 @@ public class CMLFrame extends javax.swing.JInternalFrame implements PropertyChan
 	{
 		// An internal frame needs a window to be seen: a plain frame hosts it.
 		CMLFrame frame = new CMLFrame();
-		javax.swing.JFrame host = new javax.swing.JFrame( frame.getTitle() );
-		host.setDefaultCloseOperation( javax.swing.JFrame.EXIT_ON_CLOSE );
-		host.getContentPane().add( frame );
-		frame.show();
-		host.pack();
-		host.setVisible( true );
+		utilities.BaseFrame.host( frame, frame.getTitle() );
 	}
 
 	// Variables declaration - do not modify//GEN-BEGIN:variables

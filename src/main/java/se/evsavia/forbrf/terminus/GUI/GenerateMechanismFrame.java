@@ -914,12 +914,7 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
     public static void main( String args[] ) {
         // An internal frame needs a window to be seen: a plain frame hosts it.
         GenerateMechanismFrame frame = new GenerateMechanismFrame( null );
-        javax.swing.JFrame host = new javax.swing.JFrame( frame.getTitle() );
-        host.setDefaultCloseOperation( javax.swing.JFrame.EXIT_ON_CLOSE );
-        host.getContentPane().add( frame );
-        frame.show();
-        host.pack();
-        host.setVisible( true );
+        utilities.BaseFrame.host( frame, frame.getTitle() );
     }
 
     /**

@@ -334,12 +334,7 @@ public class ReactionFrame extends JInternalFrame implements PropertyChangeListe
 	{
 		// An internal frame needs a window to be seen: a plain frame hosts it.
 		ReactionFrame frame = new ReactionFrame(null);
-		javax.swing.JFrame host = new javax.swing.JFrame( frame.getTitle() );
-		host.setDefaultCloseOperation( javax.swing.JFrame.EXIT_ON_CLOSE );
-		host.getContentPane().add( frame );
-		frame.show();
-		host.pack();
-		host.setVisible( true );
+		utilities.BaseFrame.host(frame, frame.getTitle());
 	}
 
 	/**

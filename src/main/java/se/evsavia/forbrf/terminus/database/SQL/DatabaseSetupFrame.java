@@ -42,12 +42,7 @@ public class DatabaseSetupFrame extends JInternalFrame implements BaseFrameInter
             public void run() {
                 // An internal frame needs a window to be seen: a plain frame hosts it.
                 DatabaseSetupFrame frame = new DatabaseSetupFrame(null,true);
-                javax.swing.JFrame host = new javax.swing.JFrame(frame.getInformation());
-                host.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
-                host.getContentPane().add(frame);
-                frame.setVisible(true);
-                host.pack();
-                host.setVisible(true);
+                utilities.BaseFrame.host(frame, frame.getInformation());
             }
         });
     }
