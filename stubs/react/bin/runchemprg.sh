@@ -3,7 +3,8 @@
 #   runchemprg.sh <proc>      (REACTROOT = the user's REACT home, e.g. proc = data/Test)
 # Runs the program $REACTROOT/<proc>.prg line by line and writes what it prints also to
 # $REACTROOT/<proc>.out. Files are named relative to $REACTROOT/data. Commands:
-#   ReadMolecules <file.sdf> <db>|-     read the molecules of an SDF file (into data/DB/<db>.dbf)
+#   ReadMolecules <file.sdf> <db>|-     read the molecules of an SDF file (into data/DB/<db>.dbf; the ids of
+#                                       Molecules and SubStructures are one numbering)
 #   ReadRxnPatterns <file.lst> <db>|-   read a reaction pattern file (one pattern, named by the file;
 #                                       Forward:/Reverse:/Reactant:/Product:/Corr: lines, see printrxnpat.sh)
 #   ReadMechanism <file.mech> <db>|-    read a mechanism description (.mech)
@@ -28,8 +29,10 @@ prg="$root/$proc.prg"
 [ -s "$prg" ] || { echo "ERROR: no program $prg (or an empty one: no such input program?)" | tee "$root/$proc.out"; exit 1; }
 data="$root/data"; mkdir -p "$data/DB"
 
-nextid() { # the next free id of database $1
-  awk '$1 ~ /^[A-Z]+$/ && $1 != "END" && $2+0 > m { m = $2+0 } END { print m+1 }' "$data/DB/$1.dbf" 2>/dev/null || echo 1
+nextid() { # the next free id of database $1; molecules and substructures share one numbering
+  local d dbs=$1; [[ $1 == Molecules || $1 == SubStructures ]] && dbs="Molecules SubStructures"
+  for d in $dbs; do cat "$data/DB/$d.dbf" 2>/dev/null; done |
+    awk '$1 ~ /^[A-Z]+$/ && $1 != "END" && $2+0 > m { m = $2+0 } END { print m+1 }'
 }
 
 readmolecules() { # $1 SDF file, $2 database or -

@@ -102,7 +102,7 @@ public class ReactionServerTest
 	{
 		File data = new File(TestServer.login("h3mech", "secret4"), "data");
 		write(new File(data, "mol/molsdf/water.sdf"), WATER);
-		write(new File(data, "rxn/rxnpats/habs.lst"), "Forward: 1.0E13: 0.0: 10.0: 1\nReverse: 1.0E12: 0.0: 20.0: 1\nReactant: 1\nProduct: 1\nCorr: 1: 0: 1: 0\n");
+		write(new File(data, "rxn/rxnpats/habs.lst"), "Forward: 1.0E13: 0.0: 10.0: 1\nReverse: 1.0E12: 0.0: 20.0: 1\nReactant: 2\nProduct: 2\nCorr: 2: 0: 2: 0\n");
 		write(new File(data, "submechanisms/ox/a.lsr"), "Step: habs\n");
 		call("ManageReactionSystem", "runReactCommandSetTwoSub", "data/m", "ReadMoleculesFromFile.inp", "molsdf/water", "data/m");
 		call("ManageReactionSystem", "runReactCommandSetOneSub", "data/s", "ReadSubsFromFile.inp", "molsdf/water");

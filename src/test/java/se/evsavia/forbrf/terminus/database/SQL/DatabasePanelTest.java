@@ -14,12 +14,26 @@ import javax.swing.JButton;
 import org.junit.Test;
 
 import se.evsavia.forbrf.terminus.TestServer;
+import se.evsavia.forbrf.terminus.common.SReaction;
 
 /**
  * "Database initialization with object information": Connect (RemoteDatabase service), then Fill
- * copies the molecules that the print scripts of the REACT home list into the relational database.
+ * copies the molecules and substructures of the user's REACT database, listed and printed by the
+ * stand-in scripts, into the relational database.
  */
 public class DatabasePanelTest {
+
+    private static final String ATOM = "    0.0000    0.0000    0.0000 %s   0  0  0  0  0  0  0  0  0  0  0  0\n";
+
+    private static String molecule(String name, String... elements) {
+        StringBuilder b = new StringBuilder(name + "\n  test\n\n");
+        b.append(String.format("%3d%3d  0  0  0  0  0  0  0  0999 V2000\n", elements.length, elements.length - 1));
+        for (String e : elements)
+            b.append(String.format(ATOM, e));
+        for (int i = 2; i <= elements.length; i++)
+            b.append(String.format("%3d%3d  1  0  0  0  0\n", 1, i));
+        return b.append("M  END\n$$$$\n").toString();
+    }
 
     private static JButton button(Database panel, String name) throws Exception {
         Field f = Database.class.getDeclaredField(name);
@@ -27,32 +41,43 @@ public class DatabasePanelTest {
         return (JButton) f.get(panel);
     }
 
+    private static int count(Database panel, String sql) throws Exception {
+        ResultSet rs = panel.m_database.createStatement().executeQuery(sql);
+        rs.next();
+        return rs.getInt(1);
+    }
+
     @Test
-    public void connectThenFillStoresTheListedMolecules() throws Exception {
-        File home = Files.createTempDirectory("reacthome").toFile();
-        File scripts = new File(home, "programs/scripts");
-        scripts.mkdirs();
-        Files.writeString(new File(scripts, "printmols.sh").toPath(), "echo '11: {{ CH3 }}'; echo '12: {{ CH4 }}'\n");
-        Files.writeString(new File(scripts, "printmolecule.sh").toPath(),
-                "printf 'Molecule: %s: M%s\\nA:C1: 0.0: 0.0: 0.0: 6\\nA:H2: 1.0: 0.0: 0.0: 1\\nB: single: 0: 1: 0\\nEND\\n' $1 $1\n");
-        scripts.listFiles()[0].setExecutable(true);
-        scripts.listFiles()[1].setExecutable(true);
+    public void connectThenFillStoresMoleculesAndSubstructures() throws Exception {
         TestDatabase testDb = new TestDatabase();
-        TestServer.login(testDb.name, "secret");
+        File user = TestServer.login(testDb.name, "secret");
+        File data = new File(user, "data");
+        new File(data, "mol").mkdirs();
+        Files.writeString(new File(data, "mol/fuel.sdf").toPath(), molecule("water", "O", "H", "H") + molecule("methane", "C", "H", "H", "H", "H"));
+        Files.writeString(new File(data, "mol/subs.sdf").toPath(), molecule("hydroxyl", "O", "H") + molecule("methyl", "C", "H", "H", "H"));
+        Files.writeString(new File(data, "fill.prg").toPath(), "ReadMolecules mol/fuel.sdf Molecules\nReadMolecules mol/subs.sdf SubStructures\n");
+        ProcessBuilder read = new ProcessBuilder("bash", new File(user, "bin/runchemprg.sh").getPath(), "data/fill");
+        read.environment().put("REACTROOT", user.getPath());
+        assertEquals(0, read.start().waitFor());
+        // The client is started in the user's REACT home, where the print scripts find data/DB.
+        File client = Files.createTempDirectory("client").toFile();
+        File scripts = new File(client, "programs/scripts");
+        scripts.mkdirs();
+        for (String s : new String[] {"printmols.sh", "printmolecule.sh", "printsubs.sh", "printsubstructure.sh", "printrxnpats.sh"}) {
+            File f = new File(scripts, s);
+            Files.writeString(f.toPath(), "cd " + user + " && exec " + SReaction.getHome() + "/programs/scripts/" + s + " \"$@\"\n");
+            f.setExecutable(true);
+        }
         try {
-            Database panel = new Database(home.toString());
+            Database panel = new Database(client.toString());
             assertFalse(button(panel, "FillDBButton").isEnabled());
             button(panel, "DBConnectButton").doClick();
             assertTrue(button(panel, "FillDBButton").isEnabled());
             button(panel, "FillDBButton").doClick();
-            ResultSet rs = panel.m_database.createStatement().executeQuery(
-                    "SELECT count(*), min(name) FROM object_molecule_pool");
-            rs.next();
-            assertEquals(2, rs.getInt(1));
-            assertEquals("M11", rs.getString(2));
-            rs = panel.m_database.createStatement().executeQuery("SELECT count(*) FROM object_bond_pool WHERE molecule_id = 12");
-            rs.next();
-            assertEquals(1, rs.getInt(1));
+            assertEquals(2, count(panel, "SELECT count(*) FROM object_molecule_pool WHERE type = 'molecule' AND name IN ('water', 'methane')"));
+            assertEquals(2, count(panel, "SELECT count(*) FROM object_molecule_pool WHERE type = 'substructure' AND name IN ('hydroxyl', 'methyl')"));
+            assertEquals(5, count(panel, "SELECT count(*) FROM object_atom_pool a JOIN object_molecule_pool m ON m.id = a.molecule_id WHERE m.name = 'methane'"));
+            assertEquals(2, count(panel, "SELECT count(*) FROM object_bond_pool b JOIN object_molecule_pool m ON m.id = b.molecule_id WHERE m.name = 'water'"));
             button(panel, "DBCLoseButton").doClick();
             assertFalse(button(panel, "FillDBButton").isEnabled());
         } finally {
