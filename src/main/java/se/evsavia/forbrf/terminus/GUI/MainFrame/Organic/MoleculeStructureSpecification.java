@@ -5,10 +5,10 @@ import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.PrintStream;
-import java.io.StringReader;
 import java.util.Hashtable;
 
 import javax.swing.JButton;
@@ -20,8 +20,8 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
 
-import org.openscience.cdk.Molecule;
-import org.openscience.cdk.io.MDLReader;
+import org.openscience.cdk.ChemFile;
+import org.openscience.cdk.io.CMLReader;
 
 import se.evsavia.forbrf.terminus.ELearning;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.MainReactionFrame;
@@ -86,6 +86,12 @@ public MoleculeStructureSpecification(MainReactionFrame parentFrame){
       outPanel.add(writeSpecsButton);
       
       readSpecsButton.setText("Read Specifications");
+      readSpecsButton.addMouseListener(new MouseAdapter() {
+         public void mouseClicked(MouseEvent evt) {
+            readSpecsButtonMouseClicked(evt);
+         }
+      });
+      
       outPanel.add(readSpecsButton);
       
       add(outPanel, BorderLayout.NORTH);
@@ -170,16 +176,17 @@ public MoleculeStructureSpecification(MainReactionFrame parentFrame){
          // PrintStream(File) creates or truncates the chosen file and throws
          // FileNotFoundException, which is handled below.
          PrintStream os = new PrintStream(fileFrame.chosenFile);
+         os.print(sp);
+         os.close();
          ELearning ell =  new ELearning();
          String str = ell.readMoleculeSDF(new java.io.File(se.evsavia.forbrf.terminus.common.SClient.getClientHome(), "tmp/structures.mol").getPath());
 
          OutputFrame fr = new OutputFrame(str);
          fr.setVisible(true);
 
-           StringReader ar = new StringReader(str);
-         MDLReader reader =
-            new MDLReader(ar);
-         Molecule m = (Molecule) reader.read(new Molecule());
+         CMLReader reader =
+            new CMLReader(new ByteArrayInputStream(str.getBytes()));
+         ChemFile m = (ChemFile) reader.read(new ChemFile());
              
       } catch (FileNotFoundException e) {
          new ErrorFrame(e.toString()).setVisible(true);
@@ -189,6 +196,26 @@ public MoleculeStructureSpecification(MainReactionFrame parentFrame){
     }
 
    }//GEN-LAST:event_writeSpecsButtonMouseClicked
+
+   /** Replaces the table by the structural elements of the chosen specification file, one row each. */
+   private void readSpecsButtonMouseClicked(MouseEvent evt) {
+      if (! fileFrame.getFile())
+         return;
+      try {
+         CmlElement cmlElement = (CmlElement) JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions")
+            .createUnmarshaller().unmarshal(fileFrame.chosenFile);
+         clearButtonMouseClicked(evt);
+         DefaultTableModel tableModel = (DefaultTableModel) optionsTable.getModel();
+         for (Object e : cmlElement.getAny()) {
+            StructuralElement structelement = new StructuralElement();
+            structelement.parseCML((ListElement) e);
+            structuralElements.put(structelement.nameField.getText(), structelement);
+            tableModel.addRow(structelement.asRowArray());
+         }
+      } catch( Exception e ) {
+         new ErrorFrame(e.toString()).setVisible(true);
+      }
+   }
 
    private void removeButtonMouseClicked(MouseEvent evt) {//GEN-FIRST:event_removeButtonMouseClicked
       DefaultTableModel tableModel = (DefaultTableModel) optionsTable.getModel();
