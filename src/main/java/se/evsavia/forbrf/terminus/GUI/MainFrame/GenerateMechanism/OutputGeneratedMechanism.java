@@ -151,6 +151,10 @@ public class OutputGeneratedMechanism extends JPanel {
         attributeFile.read(true);
 
         RemoteRunSystemAlgorithm command = new RemoteRunSystemAlgorithm(menuFrame, parentFrame);
+        // As in OutputGeneratedAndBaseMechanism: the print works on the mechanism BuildMechanism builds.
+        command.setAlgorithm("BuildMechanism");
+        Interact.info("Build Mechanism...");
+        command.run();
         command.setAlgorithm("PrintMechStandardShortWithReverse");
         Interact.info("Printing out Mechanism...");
         command.run();
@@ -159,6 +163,9 @@ public class OutputGeneratedMechanism extends JPanel {
             SServer.setService("Reaction");
             String[] nameList = {name + "-Out.ckm", name + "-Out.moldat"};
             new FileTransferPanel(parentFrame).transferFromServer(nameList);
+            String home = SUserProperties.getProperty("user.reaction.home");
+            if (!new File(home, nameList[0]).isFile() || !new File(home, nameList[1]).isFile())
+                throw new IOException("Output files not returned: " + nameList[0] + ", " + nameList[1]);
             outputText.append("Output Successful\n");
             outputText.append("Mechanism: " + nameList[0] + "\n");
             outputText.append("Moldat:    " + nameList[1] + "\n");

@@ -304,6 +304,28 @@ public class MechanismJobsTest {
     }
 
     @Test
+    public void printAGeneratedMechanismToTheServer() throws Exception {
+        write(new File(carol, "data/mechanisms/but.mech"), "Mechanism: but\nSeed: C4H10\nMolecule: C4H10\nClass: HAbs\n"
+                + "Forward: 2.0E13: 0.5: 3.0: 1\nReaction: r1: C4H10 + OH = PC4H9 + H2O\nClass: Beta\n"
+                + "Forward: 1.0E12: 0.0: 30.0: 1\nReaction: r2: PC4H9 = C2H4 + C2H5\nEND\n");
+        BaseInternalFrame generated = GuiDriver.leaf(frame, "Output Generated Mechanism");
+        SwingUtilities.invokeAndWait(() -> frame.menuFrame.Top.initializeSystemIfNeeded());
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                GuiDriver.find(generated, MechanismOutputOptionsPanel.class, null).mechanismNameField.setText("but");
+                button(generated, "Read In Generated Mechanism").doClick();
+                button(generated, "Print Mechanism to Server").doClick();
+            });
+        } finally {
+            SwingUtilities.invokeAndWait(() -> frame.menuFrame.Top.quitSystemProcess());
+        }
+        File out = new File(SUserProperties.getProperty("user.reaction.home"), "but-Out");
+        assertEquals("SPECIES\nC4H10\nOH\nPC4H9\nH2O\nC2H4\nC2H5\nEND\nREACTIONS CAL/MOLE\n"
+                + "C4H10+OH=PC4H9+H2O   2.0E13 0.5 3.0\nPC4H9=C2H4+C2H5   1.0E12 0.0 30.0\nEND\n", read(new File(out + ".ckm")));
+        assertEquals("C4H10 C4H10\nOH OH\nPC4H9 PC4H9\nH2O H2O\nC2H4 C2H4\nC2H5 C2H5\n", read(new File(out + ".moldat")));
+    }
+
+    @Test
     public void alternativeNamesOfAServerMoleculeFile() throws Exception {
         write(new File(carol, "data/fuel.mol"), "methane\nethyl-radical\n");
         write(new File(carol, "data/fuel.txt"), "methane\n");
