@@ -1,6 +1,7 @@
 package utilities;
 
 import java.io.File;
+import java.nio.file.Path;
 
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -13,6 +14,8 @@ public class FileFrame extends JFrame {
 
   public File chosenFile;
   public String defaultDirectory = ".";
+  /** The directory the frame was set up with, which callers of getFileBase() resolve against. */
+  String baseDirectory = ".";
   String title = "";
   String extension = "";
 
@@ -26,7 +29,7 @@ public class FileFrame extends JFrame {
   public void setupButton(String title, String directory, String extension) {
     this.title = title;
     setTitle(title);
-    defaultDirectory = directory;
+    defaultDirectory = baseDirectory = directory;
     this.extension = extension == null ? "" : extension;
   }
 
@@ -51,20 +54,19 @@ public class FileFrame extends JFrame {
     return true;
   }
 
-  /** As getFile, starting in defaultDirectory, with chosenFile relative to it. */
+  /** As getFile, with chosenFile relative to the directory the frame was set up with. */
   public boolean getFileBase() {
-    return getFileBase(defaultDirectory);
+    return getFileBase(baseDirectory);
   }
 
-  /** As getFile, starting in base, with chosenFile relative to base when it lies below it. */
+  /** As getFile, starting in defaultDirectory, with chosenFile relative to base when it lies below it. */
   public boolean getFileBase(String base) {
-    defaultDirectory = base;
     if (!getFile())
       return false;
-    String b = new File(base).getAbsolutePath() + File.separator;
-    String f = chosenFile.getAbsolutePath();
+    Path b = new File(base).getAbsoluteFile().toPath().normalize();
+    Path f = chosenFile.getAbsoluteFile().toPath().normalize();
     if (f.startsWith(b))
-      chosenFile = new File(f.substring(b.length()));
+      chosenFile = b.relativize(f).toFile();
     return true;
   }
 

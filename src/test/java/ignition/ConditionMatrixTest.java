@@ -20,10 +20,10 @@ import react.common.TopReactionMenu;
 import se.evsavia.forbrf.terminus.common.SProperties;
 import utilities.ErrorFrame;
 
-/** J54: the run read by the local REACT; X and GN matrix pairs picked, conditioned, written with a "C" prefix and added to the instances. */
+/** J54: the run read by the local REACT; X and GN matrix pairs picked (twice in a sub-folder), conditioned, written with a "C" prefix and added to the instances. */
 public class ConditionMatrixTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public TemporaryFolder tmp = new TemporaryFolder(new File("target")); // a sub-folder of the working directory
 
     private File write(String name, String text) throws Exception {
         File f = new File(tmp.getRoot(), name);
@@ -80,6 +80,12 @@ public class ConditionMatrixTest {
         ErrorFrame error = GuiDriver.frame(ErrorFrame.class);
         assertTrue(error.errorText.getText(), error.errorText.getText().contains("Error in reading one or more matricies"));
         error.dispose();
+
+        // a second Browse in the same sub-folder adds the row of the file picked
+        GuiDriver.chooseNext(write("XMat_CH4air.txt", "1 1\nT\n900\n"));
+        write("GN1_CH4air.txt", "1 1\nOH\n1\n");
+        GuiDriver.click(GuiDriver.find(panel, JButton.class, "Browse"));
+        assertEquals("GN1_CH4air.txt", table.getValueAt(2, 1));
     }
 
     private static String read(File f) throws Exception {

@@ -211,9 +211,10 @@ public class ReactPSR extends javax.swing.JPanel
 			// sort the collected files
 			if (!psrvalues.isEmpty())
 				java.util.Collections.sort(psrvalues,psrvalues.get(0));
-			// Rows are added only after sorting, so the table follows the sorted order of
-			// psrvalues.
-			for (int i=0;i<count;i++)
+			// The table is refilled after sorting, so it shows every loaded file once, in the
+			// sorted order of psrvalues.
+			tmodel.setRowCount(0);
+			for (int i=0;i<psrvalues.size();i++)
 			{
 				ReadPSRFile rdsorted = psrvalues.get(i);
 				Double temp = new Double(rdsorted.temperature);

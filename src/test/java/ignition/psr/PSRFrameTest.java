@@ -8,6 +8,7 @@ import ignition.XMatrix;
 import java.io.File;
 
 import javax.swing.JButton;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.Rule;
@@ -18,7 +19,7 @@ public class PSRFrameTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** J41: PSR files picked from the frame's main, the malformed one skipped, Collect writes the matrix. */
+    /** J41: PSR files picked twice from the frame's main (each file listed once), the malformed one skipped, Collect writes the matrix. */
     @Test
     public void collectsPsrFilesIntoMatrix() throws Exception {
         PSRFrame.main(new String[0]);
@@ -26,8 +27,13 @@ public class PSRFrameTest {
         File out = new File(tmp.getRoot(), "PSRMatrix.dat");
         GuiDriver.find(frame, JTextField.class, "PSRMatrix.dat").setText(out.toString());
         File dir = new File(getClass().getResource("RP1200.out").toURI()).getParentFile();
-        GuiDriver.chooseNext(new File(dir, "RP1200.out"), new File(dir, "RPbad.out"), new File(dir, "RP1000.out"));
+        GuiDriver.chooseNext(new File(dir, "RPbad.out"), new File(dir, "RP1000.out"));
         GuiDriver.click(GuiDriver.find(frame, JButton.class, "Files"));
+        GuiDriver.chooseNext(new File(dir, "RP1200.out"));
+        GuiDriver.click(GuiDriver.find(frame, JButton.class, "Files"));
+        JTable table = GuiDriver.find(frame, JTable.class, null);
+        assertEquals(2, table.getRowCount());
+        assertEquals(1200.0, table.getValueAt(1, 0));
         GuiDriver.click(GuiDriver.find(frame, JButton.class, "Collect"));
         frame.dispose();
 

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import javax.swing.JButton;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
 
 import org.junit.Test;
@@ -51,7 +52,8 @@ public class LocalLundAnalysisTest {
         Container posm = GuiDriver.leaf(frame, "Setup POSM Files");
         GuiDriver.find(posm, JTextField.class, "decisiontree.out").setText(out.getPath());
         GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));
-        assertTrue(GuiDriver.find(posm, DecisionTreeDrawPanel.class, null).isShowing());
+        SwingUtilities.invokeAndWait(() -> {}); // the panel laid out at once, without a resize
+        assertTrue(GuiDriver.find(posm, DecisionTreeDrawPanel.class, null).getWidth() > 0);
 
         GuiDriver.find(posm, JTextField.class, out.getPath()).setText(out.getPath() + ".missing");
         GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));

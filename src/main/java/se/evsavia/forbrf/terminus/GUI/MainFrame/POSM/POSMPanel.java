@@ -111,6 +111,8 @@ public class POSMPanel extends JPanel {
       tree.Read(reader);
       DecisionTreeDrawPanel panel = new DecisionTreeDrawPanel(tree,registered);
       MainPanel.add(panel,BorderLayout.CENTER);
+      MainPanel.revalidate();
+      MainPanel.repaint();
     } catch (IOException ex) {
       ErrorFrame error = new ErrorFrame("Decision Tree read file error" + ex);
       error.setVisible(true);
