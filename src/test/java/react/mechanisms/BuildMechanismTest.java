@@ -8,7 +8,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JButton;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
@@ -18,10 +17,9 @@ import org.junit.rules.TemporaryFolder;
 import ignition.GuiDriver;
 import react.common.LocalSession;
 import react.common.TopReactionMenu;
-import telroro.core.RunAlgorithm;
-import telroro.utilities.SetUpClassAttrFile;
+import react.mechanisms.chemkin.ReadMechanismPanel;
 
-/** J52 Build Mechanism and Mechanism Graph: a mechanism built in the local session from its lists, then graphed. */
+/** J52 Read Mechanism, Build Mechanism and Mechanism Graph: a CHEMKIN mechanism read into the local session, built from its lists, then graphed. */
 public class BuildMechanismTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -30,18 +28,19 @@ public class BuildMechanismTest {
     public void mechanismIsBuiltFromTheListsAndGraphed() throws Exception {
         TopReactionMenu top = LocalSession.start(tmp.getRoot());
         File ckm = new File(tmp.getRoot(), "h2.ckm");
-        Files.write(ckm.toPath(), ("ELEMENTS H O END\nSPECIES H2 O2 H O OH HO2 END\nREACTIONS\nH2+O2=H+HO2 1.0E13 0.0 50.0\n"
+        Files.write(ckm.toPath(), ("ELEMENTS H O END\nSPECIES H2 O2 H O OH HO2 END\nREACTIONS\nH2+O2=H+HO2 1.0E13 0.0 50.0 ! slow\n"
             + "H+O2=OH+O 2.0E14 0.0 16.8\nEND\n").getBytes());
-        SetUpClassAttrFile in = new SetUpClassAttrFile(top, "H2", "A CHEMKIN mechanism and a molecule list");
-        in.printKeyWords("FileRoot", new String[] {new File(tmp.getRoot(), "h2").getPath()});
-        in.printKeyWords("SubMolecules", new String[] {"H2", "O2", "H", "HO2"});
-        in.read(false);
-        new RunAlgorithm(top, "ReadChemkinAlg", false).run();
         try {
+            ReadMechanismPanel read = new ReadMechanismPanel(top);
+            GuiDriver.chooseNext(ckm);
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(read, JButton.class, "Browse").doClick());
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(read, JButton.class, "Read").doClick());
+            String out = GuiDriver.output();
+            assertTrue(out, out.contains("6 species, 2 reactions"));
+
             BuildMechanism build = new BuildMechanism(top);
-            SwingUtilities.invokeAndWait(() -> GuiDriver.find(build, JTextField.class, "MoleculeList").setText("SubMolecules"));
             GuiDriver.click(GuiDriver.find(build, JButton.class, "Build"));
-            assertEquals("Algorithm BuildMechanism: mechanism NewMechanism: 4 species, 2 reactions\n", GuiDriver.output());
+            assertEquals("Algorithm BuildMechanism: mechanism NewMechanism: 6 species, 2 reactions\n", GuiDriver.output());
 
             ReactionMechanismGraphMenu graph = new ReactionMechanismGraphMenu(top);
             SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
@@ -49,7 +48,7 @@ public class BuildMechanismTest {
                 + "Chemkin -> OH\nH -> Chemkin\nH2 -> Chemkin\nO2 -> Chemkin\n", GuiDriver.output());
             SwingUtilities.invokeAndWait(() -> graph.options.mechWithRxnClasses.setSelected(false));
             SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
-            String out = GuiDriver.output();
+            out = GuiDriver.output();
             assertTrue(out, out.startsWith("Graph of NewMechanism (Reactions): 8 nodes, 8 edges\n") && out.contains("\nH2 -> h2R1\n")
                 && out.contains("\nh2R2 -> OH\n"));
 

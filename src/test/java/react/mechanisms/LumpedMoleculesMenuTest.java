@@ -19,12 +19,11 @@ import org.junit.rules.TemporaryFolder;
 import ignition.GuiDriver;
 import react.common.LocalSession;
 import react.common.TopReactionMenu;
-import telroro.core.RunAlgorithm;
-import telroro.utilities.SetUpClassAttrFile;
+import react.mechanisms.chemkin.ReadMechanismPanel;
 import utilities.ErrorFrame;
 import utilities.OutputFrame;
 
-/** J52 Lumped Molecules: the molecules of a generated mechanism lumped by the classes of their reactions. */
+/** J52 Read Mechanism and Lumped Molecules: a generated mechanism read into the local session, its molecules lumped by the classes of their reactions. */
 public class LumpedMoleculesMenuTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -37,11 +36,13 @@ public class LumpedMoleculesMenuTest {
             + "Reaction: r1: C3H8 + OH = nC3H7 + H2O\nReaction: r2: C3H8 + OH = iC3H7 + H2O\n"
             + "Class: BetaScission\nForward: 2.0E13: 0.0: 30.0: 1\nReverse: 0: 0: 0: 1\n"
             + "Reaction: r3: nC3H7 = C2H4 + CH3\nReaction: r4: iC3H7 = C3H6 + H\nEND\n").getBytes());
-        SetUpClassAttrFile in = new SetUpClassAttrFile(top, "Gen", "A generated mechanism");
-        in.printString("Generated", gen.getPath());
-        in.read(false);
-        new RunAlgorithm(top, "InputGenerated", false).run();
         try {
+            ReadMechanismPanel read = new ReadMechanismPanel(top);
+            GuiDriver.chooseNext(new File(tmp.getRoot(), "gen.mech"));
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(read, JButton.class, "Browse").doClick());
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(read, JButton.class, "Read").doClick());
+            assertTrue(GuiDriver.output().startsWith("Mechanism " + gen.getPath() + ": 4 reactions"));
+
             LumpedMoleculesMenu menu = new LumpedMoleculesMenu(top);
             GuiDriver.click(GuiDriver.find(menu, JButton.class, "Update"));
             JList<?> classes = GuiDriver.find(menu, JList.class, null);
@@ -55,7 +56,7 @@ public class LumpedMoleculesMenuTest {
             assertTrue(lumped, lumped.contains("Lumped molecule iC3H7L: iC3H7 nC3H7\n"));
             assertTrue(lumped, lumped.contains("Algorithm SimpleCreateLumpedMolecules: 4 molecules in MoleculeList"));
 
-            SwingUtilities.invokeAndWait(() -> GuiDriver.find(menu, JTextField.class, "ReactionClassList").setText("Generated"));
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(menu, JTextField.class, "ReactionClassList").setText("FileRoot"));
             GuiDriver.click(GuiDriver.find(menu, JButton.class, "Update"));
             assertEquals("Expected 'KeyWord' type, but got 'String'", GuiDriver.frame(ErrorFrame.class).errorText.getText());
         } finally {

@@ -16,6 +16,7 @@ import react.mechanisms.BuildMechanism;
 import react.mechanisms.LumpedMoleculesMenu;
 import react.mechanisms.ReactMechanismGenerationMenu;
 import react.mechanisms.ReactionMechanismGraphMenu;
+import react.mechanisms.chemkin.ReadMechanismPanel;
 import react.mechanisms.flow.FlowAnalysisTabs;
 import react.menu.PredicatesClusteringPanel;
 import react.therm.ComputeThermodynamics;
@@ -75,11 +76,11 @@ public class LocalLundAnalysis {
 			TopReactionMenu localTop = new TopReactionMenu(new JProgressBar(),SProperties.getProperty("react.home"));
 			ClusterRegionAlpgorithmParameters cluster = new ClusterRegionAlpgorithmParameters(localTop);
 			JPanel[] local = {new ConditionMatrix(cluster), new PredicatesClusteringPanel(localTop,cluster),
-					new ComputeThermodynamics(localTop), new BuildMechanism(localTop),
+					new ComputeThermodynamics(localTop), new ReadMechanismPanel(localTop), new BuildMechanism(localTop),
 					new LumpedMoleculesMenu(localTop), new ReactionMechanismGraphMenu(localTop),
 					new DecisionTreePanel(localTop), new RunGeneticOptimization(localTop),
 					new ReactMechanismGenerationMenu(localTop,new Dimension(400,400))};
-			String[] names = {"Condition Matrices","Predicates Clustering","Local Thermodynamics",
+			String[] names = {"Condition Matrices","Predicates Clustering","Local Thermodynamics","Read Mechanism",
 					"Build Mechanism","Lumped Molecules","Mechanism Graph","Decision Tree","Genetic Optimization","Mechanism Generation"};
 			for (int i = 0; i < local.length; i++) {
 				iframe = new BaseInternalFrame(topFrame.Top,local[i],names[i],names[i]);

@@ -40,8 +40,8 @@ public class LocalLundAnalysisTest {
         for (int i = 0; i < leaves.length; i++)
             leaves[i] = local.getChildAt(i).toString();
         assertArrayEquals(new String[] {"Ignition Times", "DisplayFlowAnalysis", "Setup POSM Files", "Read PSR Files",
-            "Condition Matrices", "Predicates Clustering", "Local Thermodynamics", "Build Mechanism",
-            "Lumped Molecules", "Mechanism Graph", "Decision Tree", "Genetic Optimization"}, Arrays.copyOf(leaves, 12));
+            "Condition Matrices", "Predicates Clustering", "Local Thermodynamics", "Read Mechanism", "Build Mechanism",
+            "Lumped Molecules", "Mechanism Graph", "Decision Tree", "Genetic Optimization"}, Arrays.copyOf(leaves, 13));
 
         BaseDataDecisionTree tree = new BaseDataDecisionTree();
         tree.addNode("N0", null, "C <= 4");
