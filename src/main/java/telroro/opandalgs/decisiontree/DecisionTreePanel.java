@@ -194,7 +194,7 @@ public class DecisionTreePanel extends javax.swing.JPanel {
                                             "DecisionTree operations and manipulations", "DecisionTree");
             decframe.show();
         } catch (IOException ex) {
-            new ErrorFrame("DecisionTree not successfully formed");
+            new ErrorFrame("DecisionTree not successfully formed").setVisible(true);
         }
     }//GEN-LAST:event_manipulateButtonMouseClicked
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -59,13 +58,11 @@ public class LocalLundAnalysisTest {
         assertTrue(error.errorText.getText(), error.errorText.getText().startsWith("Decision Tree read file error"));
         error.dispose();
 
-        // without a DecisionTree attribute in the local session the manipulations give an error (not shown: ErrorFrame(text) stays hidden)
+        // without a DecisionTree attribute in the local session the manipulations show an error
         GuiDriver.click(GuiDriver.find(GuiDriver.leaf(frame, "Decision Tree"), JButton.class, "Decision Tree Manipulations"));
-        String message = null;
-        for (Window w : Window.getWindows())
-            if (w instanceof ErrorFrame)
-                message = ((ErrorFrame) w).errorText.getText();
-        assertEquals("DecisionTree not successfully formed", message);
+        error = GuiDriver.frame(ErrorFrame.class);
+        assertEquals("DecisionTree not successfully formed", error.errorText.getText());
+        error.dispose();
 
         // a class file and an attribute file under one root, then a root with no files beside it
         Files.write(new File(SClient.getClientHome(), "FuelClass.inp").toPath(), "END\n".getBytes());

@@ -30,6 +30,7 @@ import org.junit.rules.Timeout;
 import ignition.GuiDriver;
 import se.evsavia.forbrf.terminus.TestServer;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.BaseInternalFrame;
+import se.evsavia.forbrf.terminus.GUI.MainFrame.CombustionRuns.ZeroDConstPAdiabaticPanel;
 import se.evsavia.forbrf.terminus.GUI.MainFrame.MainReactionFrame;
 import se.evsavia.forbrf.terminus.common.SClient;
 import se.evsavia.forbrf.terminus.link.ListItem;
@@ -96,21 +97,35 @@ public class SessionTreeJobsTest {
     @Test
     public void zeroDimensionRunIsSetUpInTheSessionAndRun() throws Exception {
         Files.write(new File(client, "mech.cti").toPath(), "ideal_gas(name = 'gas')\n".getBytes());
+        File sets = new File(client, "sets.csv");
+        Files.write(sets.toPath(), "MatrixSave,2,4,\nSet,O2,CH4,\nLean,0.2,0.05,\nRich,0.2,0.2,\n".getBytes());
         BaseInternalFrame history = leaf("History");
+        BaseInternalFrame setup = leaf("Setup Zero Dimension Run");
+        SetOfIgnitionRuns runs = all(setup, SetOfIgnitionRuns.class).get(0);
+        JTable species = all(runs.species, JTable.class).get(0);
         SwingUtilities.invokeAndWait(() -> button(history, "Start").doClick());
         try {
-            BaseInternalFrame setup = leaf("Setup Zero Dimension Run");
+            GuiDriver.chooseNext(sets);
+            click(button(setup, "Read In Sets"));
             SwingUtilities.invokeAndWait(() -> {
                 field(setup, "Decane").setText("mech");
+                ((ZeroDConstPAdiabaticPanel) setup.panelObject).jobNameField.setText("Own");
+                runs.timeStepField.setText("5.0e-7");
                 click(button(setup, "Set Up Conditions"));
             });
             BaseInternalFrame run = leaf("Run Zero Dimension Run");
             SwingUtilities.invokeAndWait(() -> click(button(run, "Run Job")));
             String output = all(run, JTextArea.class).get(0).getText();
-            assertTrue(output, output.contains("Parameter FinalTime (Real): 0.010\n"));
-            assertTrue(output, output.contains("Mechanism data/mech.cti: 1 lines\n"));
+            assertTrue(output, output.contains("Parameter FileRoot (String): data/mech\nMechanism data/mech.cti: 1 lines\n"
+                    + "Parameter Conditions (Real): IgnitionConditions:\n  DeltaT: 5.0E-7\n"));
+            assertTrue(output, output.contains("Parameter FinalTime (Real): 0.010\nParameter OutputName (String): Own\n"));
+            assertTrue(output, output.contains("  OwnSpecies Rich\n  Real O2\n  0.2\n  Real CH4\n  0.2\n"));
         } finally {
-            SwingUtilities.invokeAndWait(() -> button(history, "Stop").doClick());
+            SwingUtilities.invokeAndWait(() -> { // one set again, as the other tests expect
+                species.setValueAt(false, 1, 0);
+                click(button(setup, "Delete Unseleted Set"));
+                button(history, "Stop").doClick();
+            });
         }
     }
 

@@ -236,6 +236,37 @@ public class MechanismJobsTest {
     }
 
     @Test
+    public void correspondencesOfTheIsomersOfTwoChemkinMechanisms() throws Exception {
+        File home = new File(SClient.getClientHome());
+        String thermo = "THERMO\n" + String.format("%-24s%-20s%-35s1\n%-24s%-20s%-35s1\n", "NC3H7", "C   3H   7", "G", "IC3H7", "C   3H   7", "G");
+        write(new File(home, "m1.ckm"), "ELEMENTS C H O END\nSPECIES NC3H7 IC3H7 C2H5OH CH4 END\n" + thermo + "END\nREACTIONS\nNC3H7=IC3H7 1.0E13 0.0 5000.0\nEND\n");
+        write(new File(home, "m2.ckm"), "ELEMENTS C H O END\nSPECIES C3H7 CH3OCH3 CH4 END\nREACTIONS\nC3H7+CH4=CH3OCH3 1.0E13 0.0 5000.0\nEND\n");
+        BaseInternalFrame leaf = GuiDriver.leaf(frame, "Correspondences Between Mechanisms");
+        InputMechanismPanel chemkin = GuiDriver.find(leaf, InputMechanismPanel.class, null);
+        MoleculeCorrespondences panel = (MoleculeCorrespondences) leaf.panelObject;
+        clear(panel);
+        SwingUtilities.invokeAndWait(() -> frame.menuFrame.Top.initializeSystemIfNeeded());
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                GuiDriver.click(button(leaf, "Set Up Atom Count Ranges"));
+                for (String m : new String[] {"1", "2"}) {
+                    GuiDriver.find(chemkin, javax.swing.JTextField.class, null).setText(new File(home, "m" + m + ".ckm").toString());
+                    GuiDriver.click(button(chemkin, "Root Name"));
+                    GuiDriver.click(button(chemkin, "Read Mechanism"));
+                    GuiDriver.click(button(leaf, "Transfer Current to Mechanism " + m));
+                }
+                GuiDriver.click(button(leaf, "Compare"));
+                GuiDriver.click(button(leaf, "Output as Correspondences (to Edit)"));
+            });
+        } finally {
+            SwingUtilities.invokeAndWait(() -> frame.menuFrame.Top.quitSystemProcess());
+        }
+        clear(panel); // Compare adds to the panel's tables, which compareTheIsomersOfTwoMechanisms fills too
+        assertEquals("%%% Exact Matches\nC2H5OH    CH3OCH3\nCH4    CH4\n%%% Multiple Matches for Mechanism 1\n"
+                + "%%% Multiple Matches for Mechanism 2\nC3H7 NC3H7,IC3H7   C3H7\n", GuiDriver.output());
+    }
+
+    @Test
     public void showTheStepsOfASubmechanismFromTheTree() throws Exception {
         SwingUtilities.invokeLater(() -> frame.menuFrame.setFrame("Pathways"));
         DisplayPathwayDialog pathways = GuiDriver.frame(DisplayPathwayDialog.class);
@@ -327,6 +358,13 @@ public class MechanismJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
+
+    static void clear(MoleculeCorrespondences panel) {
+        panel.MatchingCorrespondences.clear();
+        panel.LumpedMechanism1.clear();
+        panel.LumpedMechanism2.clear();
+        panel.combined.clear();
+    }
 
     /** Selects the node of the name in the tree. */
     static void select(javax.swing.JTree tree, String name) {
