@@ -76,6 +76,8 @@ public class LumpedMoleculesMenu extends JPanel {
         gridBagConstraints1 = new java.awt.GridBagConstraints();
         gridBagConstraints1.gridwidth = GridBagConstraints.REMAINDER;
         gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
+        // a size of its own, so the classes filled in later leave the frame's layout as it is
+        parameterList.setPreferredSize(new java.awt.Dimension(260, 130));
         add(parameterList, gridBagConstraints1);
 
         jPanel2.setLayout(new java.awt.GridLayout(1, 2));

@@ -5,6 +5,7 @@ import java.awt.GridBagLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
@@ -32,7 +33,6 @@ public class ReactMechanismGraphOptions extends JPanel {
         
         mechWithReactions.setToolTipText("Graph Mechanism With Reactions");
         mechWithReactions.setText("Reactions");
-        // The buttons are in no ButtonGroup, so selecting one does not clear the other.
         mechWithReactions.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
                 mechWithReactionsMouseClicked(evt);
@@ -53,6 +53,10 @@ public class ReactMechanismGraphOptions extends JPanel {
         });
         
         jPanel1.add(mechWithRxnClasses);
+        // one of the two: selecting one clears the other
+        ButtonGroup graphType = new ButtonGroup();
+        graphType.add(mechWithReactions);
+        graphType.add(mechWithRxnClasses);
         
         gridBagConstraints1 = new GridBagConstraints();
         add(jPanel1, gridBagConstraints1);

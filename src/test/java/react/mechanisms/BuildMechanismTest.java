@@ -8,6 +8,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JButton;
+import javax.swing.JRadioButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
@@ -46,7 +47,7 @@ public class BuildMechanismTest {
             SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
             assertEquals("Graph of NewMechanism (ReactionClasses): 7 nodes, 7 edges\nChemkin -> H\nChemkin -> HO2\nChemkin -> O\n"
                 + "Chemkin -> OH\nH -> Chemkin\nH2 -> Chemkin\nO2 -> Chemkin\n", GuiDriver.output());
-            SwingUtilities.invokeAndWait(() -> graph.options.mechWithRxnClasses.setSelected(false));
+            SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JRadioButton.class, "Reactions").doClick());
             SwingUtilities.invokeAndWait(() -> GuiDriver.find(graph, JButton.class, "Graph").doClick());
             out = GuiDriver.output();
             assertTrue(out, out.startsWith("Graph of NewMechanism (Reactions): 8 nodes, 8 edges\n") && out.contains("\nH2 -> h2R1\n")

@@ -20,6 +20,8 @@ import ignition.GuiDriver;
 import react.common.LocalSession;
 import react.common.TopReactionMenu;
 import react.mechanisms.chemkin.ReadMechanismPanel;
+import se.evsavia.forbrf.terminus.GUI.MainFrame.BaseInternalFrame;
+import utilities.BaseFrame;
 import utilities.ErrorFrame;
 import utilities.OutputFrame;
 
@@ -44,9 +46,13 @@ public class LumpedMoleculesMenuTest {
             assertTrue(GuiDriver.output().startsWith("Mechanism " + gen.getPath() + ": 4 reactions"));
 
             LumpedMoleculesMenu menu = new LumpedMoleculesMenu(top);
+            BaseInternalFrame frame = new BaseInternalFrame(top, menu, "Lumped Molecules", "Lumped Molecules");
+            SwingUtilities.invokeAndWait(() -> BaseFrame.host(frame, "Lumped Molecules"));
             GuiDriver.click(GuiDriver.find(menu, JButton.class, "Update"));
             JList<?> classes = GuiDriver.find(menu, JList.class, null);
+            SwingUtilities.invokeAndWait(() -> {});
             assertEquals(2, classes.getModel().getSize());
+            assertTrue(classes.getVisibleRect().toString(), classes.getVisibleRect().contains(classes.getCellBounds(0, 1))); // in the frame as it is
             SwingUtilities.invokeAndWait(() -> {
                 classes.setSelectionInterval(0, 1);
                 GuiDriver.find(menu, JTextField.class, "Test-Combined").setText(gen.getPath());

@@ -51,8 +51,9 @@ public class LocalLundAnalysisTest {
         Container posm = GuiDriver.leaf(frame, "Setup POSM Files");
         GuiDriver.find(posm, JTextField.class, "decisiontree.out").setText(out.getPath());
         GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));
-        SwingUtilities.invokeAndWait(() -> {}); // the panel laid out at once, without a resize
-        assertTrue(GuiDriver.find(posm, DecisionTreeDrawPanel.class, null).getWidth() > 0);
+        SwingUtilities.invokeAndWait(() -> {}); // the drawing laid out whole at once, without a resize
+        DecisionTreeDrawPanel drawn = GuiDriver.find(posm, DecisionTreeDrawPanel.class, null);
+        assertEquals(drawn.getPreferredSize(), drawn.getVisibleRect().getSize());
 
         GuiDriver.find(posm, JTextField.class, out.getPath()).setText(out.getPath() + ".missing");
         GuiDriver.click(GuiDriver.find(posm, JButton.class, "Read Local File"));

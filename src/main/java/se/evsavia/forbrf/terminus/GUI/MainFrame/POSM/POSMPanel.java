@@ -13,8 +13,10 @@ import java.awt.event.MouseEvent;
 import java.io.IOException;
 
 import javax.swing.JButton;
+import javax.swing.JInternalFrame;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
 import se.evsavia.forbrf.terminus.GUI.MainFrame.TopMenuFrame;
@@ -113,6 +115,10 @@ public class POSMPanel extends JPanel {
       MainPanel.add(panel,BorderLayout.CENTER);
       MainPanel.revalidate();
       MainPanel.repaint();
+      // the frame grows to the drawing, which its first size leaves no room for
+      JInternalFrame frame = (JInternalFrame) SwingUtilities.getAncestorOfClass(JInternalFrame.class, this);
+      if (frame != null)
+        frame.pack();
     } catch (IOException ex) {
       ErrorFrame error = new ErrorFrame("Decision Tree read file error" + ex);
       error.setVisible(true);
