@@ -57,6 +57,18 @@ public class TestServer
 		return userHome;
 	}
 
+	/** \return an SDF record of a molecule \arg name of \arg elements, each bonded to the first. */
+	public static String molecule(String name, String... elements)
+	{
+		StringBuilder b = new StringBuilder(name + "\n  test\n\n");
+		b.append(String.format("%3d%3d  0  0  0  0  0  0  0  0999 V2000\n", elements.length, elements.length - 1));
+		for (String e : elements)
+			b.append(String.format("    0.0000    0.0000    0.0000 %s   0  0  0  0  0  0  0  0  0  0  0  0\n", e));
+		for (int i = 2; i <= elements.length; i++)
+			b.append(String.format("%3d%3d  1  0  0  0  0\n", 1, i));
+		return b.append("M  END\n$$$$\n").toString();
+	}
+
 	private static void install(String... args) throws Exception
 	{
 		String[] command = new String[args.length + 2];

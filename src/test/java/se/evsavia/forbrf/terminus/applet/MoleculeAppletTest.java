@@ -19,18 +19,6 @@ import se.evsavia.forbrf.terminus.link.TerminusLink;
 /** MoleculeApplet in its host frame: the molecule names of the user's database, by name. */
 public class MoleculeAppletTest {
 
-    private static final String ATOM = "    0.0000    0.0000    0.0000 %s   0  0  0  0  0  0  0  0  0  0  0  0\n";
-
-    private static String molecule(String name, String... elements) {
-        StringBuilder b = new StringBuilder(name + "\n  test\n\n");
-        b.append(String.format("%3d%3d  0  0  0  0  0  0  0  0999 V2000\n", elements.length, elements.length - 1));
-        for (String e : elements)
-            b.append(String.format(ATOM, e));
-        for (int i = 2; i <= elements.length; i++)
-            b.append(String.format("%3d%3d  1  0  0  0  0\n", 1, i));
-        return b.append("M  END\n$$$$\n").toString();
-    }
-
     private static JComboBox hostedCombo() throws Exception {
         SwingUtilities.invokeAndWait(() -> MoleculeAppletHost.main(new String[0]));
         JFrame frame = GuiDriver.frame(JFrame.class);
@@ -45,7 +33,7 @@ public class MoleculeAppletTest {
         File data = new File(TestServer.login("h12applet", "pw-applet"), "data");
         File sdf = new File(data, "mol/molsdf/fuel.sdf");
         sdf.getParentFile().mkdirs();
-        Files.write(sdf.toPath(), (molecule("water", "O", "H", "H") + molecule("methane", "C", "H", "H", "H", "H")).getBytes());
+        Files.write(sdf.toPath(), (TestServer.molecule("water", "O", "H", "H") + TestServer.molecule("methane", "C", "H", "H", "H", "H")).getBytes());
         SServer.setService("ManageReactionSystem");
         TerminusLink link = new TerminusLink();
         link.setCommand("runReactCommandSetTwoSub");

@@ -23,18 +23,6 @@ import se.evsavia.forbrf.terminus.common.SReaction;
  */
 public class DatabasePanelTest {
 
-    private static final String ATOM = "    0.0000    0.0000    0.0000 %s   0  0  0  0  0  0  0  0  0  0  0  0\n";
-
-    private static String molecule(String name, String... elements) {
-        StringBuilder b = new StringBuilder(name + "\n  test\n\n");
-        b.append(String.format("%3d%3d  0  0  0  0  0  0  0  0999 V2000\n", elements.length, elements.length - 1));
-        for (String e : elements)
-            b.append(String.format(ATOM, e));
-        for (int i = 2; i <= elements.length; i++)
-            b.append(String.format("%3d%3d  1  0  0  0  0\n", 1, i));
-        return b.append("M  END\n$$$$\n").toString();
-    }
-
     private static JButton button(Database panel, String name) throws Exception {
         Field f = Database.class.getDeclaredField(name);
         f.setAccessible(true);
@@ -53,8 +41,8 @@ public class DatabasePanelTest {
         File user = TestServer.login(testDb.name, "secret");
         File data = new File(user, "data");
         new File(data, "mol").mkdirs();
-        Files.writeString(new File(data, "mol/fuel.sdf").toPath(), molecule("water", "O", "H", "H") + molecule("methane", "C", "H", "H", "H", "H"));
-        Files.writeString(new File(data, "mol/subs.sdf").toPath(), molecule("hydroxyl", "O", "H") + molecule("methyl", "C", "H", "H", "H"));
+        Files.writeString(new File(data, "mol/fuel.sdf").toPath(), TestServer.molecule("water", "O", "H", "H") + TestServer.molecule("methane", "C", "H", "H", "H", "H"));
+        Files.writeString(new File(data, "mol/subs.sdf").toPath(), TestServer.molecule("hydroxyl", "O", "H") + TestServer.molecule("methyl", "C", "H", "H", "H"));
         Files.writeString(new File(data, "fill.prg").toPath(), "ReadMolecules mol/fuel.sdf Molecules\nReadMolecules mol/subs.sdf SubStructures\n");
         ProcessBuilder read = new ProcessBuilder("bash", new File(user, "bin/runchemprg.sh").getPath(), "data/fill");
         read.environment().put("REACTROOT", user.getPath());
