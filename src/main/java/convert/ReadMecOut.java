@@ -93,6 +93,8 @@ public class ReadMecOut extends JPanel {
                 reactions.append(chemkinReaction(rxn));
             }
         } catch (DoneReadingException done) {
+            // end of the mechanism output
+        } finally {
             reader.close();
         }
         if (reactions.length() == 0)
