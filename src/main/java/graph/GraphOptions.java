@@ -31,7 +31,8 @@ public class GraphOptions extends JPanel
      */
     int yInitial = 25;
     /**
-     * Stays null until the first read. Each read replaces it with a new FlowGraph, and all the
+     * Stays null until the first successful read, and is reset to null when a read fails. Each
+     * read replaces it with a new FlowGraph, and all the
      * slider, draw and print handlers act on the most recent one.
      */
     FlowGraph drawGraph = null;
@@ -158,9 +159,11 @@ public class GraphOptions extends JPanel
         
         carbonButton.setSelected (true);
         carbonButton.setText ("carbon");
+        flowButtonGroup.add (carbonButton);
         jPanel4.add (carbonButton);
         
         hydrogenButton.setText ("hydrogen");
+        flowButtonGroup.add (hydrogenButton);
         jPanel4.add (hydrogenButton);
         
         flowPanel.add (jPanel4);
@@ -285,6 +288,7 @@ public class GraphOptions extends JPanel
     {//GEN-HEADEREND:event_printAnalysisButtonMouseClicked
         // The cutoff is reapplied here because the slider listener fires only on mouse release. A
         // value changed without the mouse would otherwise not reach the graph.
+        if (drawGraph == null) return;
         drawGraph.setMinimumFlowValue(flowCutoffSlider.getValue ());
         // Opens in the working directory. An open dialog picks the output file, which FileWriter
         // then overwrites.
@@ -304,18 +308,27 @@ public class GraphOptions extends JPanel
              try
              {
                  FileWriter write = new FileWriter (cfile);
-                 write.write (output);
-                 write.close ();
+                 try
+                 {
+                     write.write (output);
+                 }
+                 finally
+                 {
+                     write.close ();
+                 }
              }
              catch (IOException io)
              {
                  System.out.println ("Write Failed");
+                 ErrorFrame errf = new ErrorFrame ("Write Failed: " + cfile.getName () + "\n");
+                 errf.setVisible (true);
              }
          }
     }//GEN-LAST:event_printAnalysisButtonMouseClicked
     
     private void  flowCutoffSliderMouseReleased(java.awt.event.MouseEvent evt)//GEN-FIRST:event_flowCutoffSliderMouseReleased
     {//GEN-HEADEREND:event_flowCutoffSliderMouseReleased
+        if (drawGraph == null) return;
         drawGraph.setMinimumFlowValue (flowCutoffSlider.getValue ());  
     }//GEN-LAST:event_flowCutoffSliderMouseReleased
     
@@ -325,9 +338,10 @@ public class GraphOptions extends JPanel
         String topSpecies  = (String) topNodeList.getSelectedValue ();
         // Order matters here. The old graph is cleared, then the read builds a fresh graph into
         // drawGraph, and only then can draw() look up the selected node in it.
+        if (drawGraph != null)
         drawGraph.clearGraph ();         
         readDirButtonMouseClicked(evt);
-        draw ();
+        if (drawGraph != null) draw ();
     }//GEN-LAST:event_DrawMouseClicked
     
     private void  readDirButtonMouseClicked(java.awt.event.MouseEvent evt)//GEN-FIRST:event_readDirButtonMouseClicked
@@ -336,8 +350,8 @@ public class GraphOptions extends JPanel
         { 
             String topSpecies  = (String) topNodeList.getSelectedValue ();
 System.out.println ("TopNode: " + topSpecies);
-            // drawGraph already points at this new graph before read runs, so it stays assigned
-            // even when read throws.
+            // drawGraph already points at this new graph before read runs; it is reset to null
+            // when read throws.
             drawGraph = new FlowGraph ();
             
 System.out.println ("1---------------------------------------------------------------");
@@ -365,6 +379,9 @@ System.out.println ("6----------------------------------------------------------
          {
 System.out.println ("====================================================================================");
              System.out.println (io);
+             drawGraph = null;
+             ErrorFrame errf = new ErrorFrame (io.toString () + "\n");
+             errf.setVisible (true);
          }
     }//GEN-LAST:event_readDirButtonMouseClicked
     
@@ -386,9 +403,10 @@ System.out.println ("===========================================================
              File[] files = view.getFiles                           
                (chooser.getSelectedFile(), false);
              System.out.println ("Files in directory: \n");
-             // One slot per directory entry. Entries whose suffix is not "con" leave their slot
-             // null, and the array goes to the list unchanged.
+             // At most one slot per directory entry. Only names whose suffix is "con" are stored,
+             // packed from the front, and only those go to the list.
              String str[] = new String[files.length];
+             int count = 0;
              boolean success = true;
              StringBuffer errout = new StringBuffer();
              for (int i = 0; i < files.length; i++)
@@ -404,7 +422,7 @@ System.out.println ("===========================================================
                          				if (suffix.equals ("con"))
                 		         		{
 						System.out.println  (name);
-                					str[i] = name;
+                					str[count++] = name;
 		                        		}
 				  }
 				 catch (NoSuchElementException ex)
@@ -423,7 +441,9 @@ System.out.println ("===========================================================
 			errf.setVisible(true);
 			System.err.println(errout.toString());
 		}
-        		     topNodeList.setListData (str);
+        		     String names[] = new String[count];
+        		     System.arraycopy (str, 0, names, 0, count);
+        		     topNodeList.setListData (names);
 	            // From here on the field holds an absolute path, which read uses in place of the
 	            // relative default "carbon".
 	            directoryField.setText (cfile.getAbsolutePath ());
@@ -433,6 +453,7 @@ System.out.println ("===========================================================
     
     private void  yOffSetSliderMouseReleased(java.awt.event.MouseEvent evt)//GEN-FIRST:event_yOffSetSliderMouseReleased
     {//GEN-HEADEREND:event_yOffSetSliderMouseReleased
+        if (drawGraph == null) return;
 // The offset is written straight into the public field and takes effect on the redraw that
 // follows.
 drawGraph.yOffSet = yOffSetSlider.getValue ();
@@ -441,6 +462,7 @@ drawGraph.yOffSet = yOffSetSlider.getValue ();
     
     private void  yMaxSliderMouseReleased(java.awt.event.MouseEvent evt)//GEN-FIRST:event_yMaxSliderMouseReleased
     {//GEN-HEADEREND:event_yMaxSliderMouseReleased
+        if (drawGraph == null) return;
 // Becomes the vertical step per tree level in the next layout.
 drawGraph.yIncrement = yMaxSlider.getValue ();
 draw ();
@@ -448,12 +470,14 @@ draw ();
     
     private void  xOffSetSliderMouseReleased(java.awt.event.MouseEvent evt)//GEN-FIRST:event_xOffSetSliderMouseReleased
     {//GEN-HEADEREND:event_xOffSetSliderMouseReleased
+        if (drawGraph == null) return;
 drawGraph.xOffSet = xOffSetSlider.getValue ();       
 draw ();
     }//GEN-LAST:event_xOffSetSliderMouseReleased
     
     private void  xMaxSliderMouseReleased(java.awt.event.MouseEvent evt)//GEN-FIRST:event_xMaxSliderMouseReleased
     {//GEN-HEADEREND:event_xMaxSliderMouseReleased
+        if (drawGraph == null) return;
 // Becomes the total horizontal extent passed to the layout.
 drawGraph.xTotalMax = xMaxSlider.getValue ();
  draw ();
