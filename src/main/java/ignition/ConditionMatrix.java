@@ -270,8 +270,8 @@ extends JPanel {
             try {
                 Xname = (File) tmodel.getValueAt(itot, 0);
                 System.out.println("Read: " + itot + ", " + i + "   " + Xname);
-                XMatrix X = new XMatrix( Xname);
                 GNnameS = (String) tmodel.getValueAt( itot, 1);
+                XMatrix X = new XMatrix( Xname);
                 // The GN file is resolved in the X file's directory, because column 1 stores only
                 // a bare name.
                 File GNname = new File( Xname.getParent(), GNnameS);
@@ -287,6 +287,7 @@ extends JPanel {
         }
     }
     if ( i != numRows ) {
+        ConditionedMatrix = null;
         throw new IOException( errorBuffer.toString() );
     }
     }
@@ -315,6 +316,10 @@ extends JPanel {
      */
     private void writeConditionMatricies() {
         try {
+            if ( ConditionedMatrix == null ) {
+                new ErrorFrame("No conditioned matricies to write").show();
+                return;
+            }
             JFileChooser dirchooser = new JFileChooser( algParameters.outputDir);
             dirchooser.setFileHidingEnabled(true);
             dirchooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
@@ -340,6 +345,7 @@ extends JPanel {
                     PrintStream io = new PrintStream(out);
                     System.out.println(CXfile );
                     ConditionedMatrix[i].writeXMatrix( io);
+                    io.close();
                     // Several rows can share one X file, since browse adds one row per GN match,
                     // so the X list keeps each file only once. GN files are added per row.
                     if ( Xlist.indexOf(CXfile) < 0) {
@@ -351,6 +357,7 @@ extends JPanel {
                    out = new FileOutputStream(CGNfile);
                     io = new PrintStream(out);
                     ConditionedMatrix[i].writeGNMatrix( io);
+                    io.close();
                     GNlist.add(CGNfile);
                     i++;
                 }
