@@ -44,9 +44,11 @@ extends JPanel{
 
         jRadioButton1.setSelected(true);
         jRadioButton1.setText("GT");
+        buttonGroup1.add(jRadioButton1);
         jPanel1.add(jRadioButton1);
 
         jRadioButton2.setText("EQ");
+        buttonGroup1.add(jRadioButton2);
         jPanel1.add(jRadioButton2);
 
         add(jPanel1);
