@@ -145,15 +145,21 @@ public class ReactPSR extends javax.swing.JPanel
 	    String[] names = collectNames();
 	    formMatrix(names);
 	    File file = new File(this.outFileField.getText());
+	    PrintStream prt = null;
 	    try
 	    {
-	    	PrintStream prt = new PrintStream(file);
+	    	prt = new PrintStream(file);
 	    	String prefix = new String("");
 	    	mat.writeMatrix(prt,prefix);
 	    }
 	    catch(Exception ex)
 	    {
 	    	System.out.println(ex);
+	    }
+	    finally
+	    {
+	    	if (prt != null)
+	    		prt.close();
 	    }
 	}//GEN-LAST:event_collectButtonMouseClicked
 
