@@ -25,6 +25,6 @@ public class IgnitionOutfileFilter extends suffixFilter {
         if (f.isDirectory())
             return true;
         String n = f.getName();
-        return super.accept(f) && n.startsWith(species) && n.indexOf(pressure) > 0 && n.indexOf(phi) > 0;
+        return super.accept(f) && n.startsWith(species) && n.indexOf("-" + pressure + "-") > 0 && n.indexOf("-" + phi + "-") > 0;
     }
 }
