@@ -366,7 +366,7 @@ public class IgnitionTimes extends javax.swing.JPanel {
     private void expFileButtonMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_expFileButtonMouseClicked
         // Sets the experimental data file name for second ignition delay comparison
         JFileChooser f = new JFileChooser(defaultDirectory);
-        f.showOpenDialog(this);
+        if(f.showOpenDialog(this) != JFileChooser.APPROVE_OPTION)return;
         // Only the file's name is kept, not its directory.
         expFile = f.getName(f.getSelectedFile());
         expFileField.setText(expFile);
@@ -508,18 +508,18 @@ public class IgnitionTimes extends javax.swing.JPanel {
         if(!expdataEnable.isSelected())
             wr.println("");
         else{
-            // By default x is 1000 times column 1, for example 0.5 becomes 500. dataMillSecCheck
+            // By default y is 1000 times column 1, for example 0.5 becomes 500. dataMillSecCheck
             // switches it to column 1 as is.
             String tempS = "(1000.0*$1)";
             if(options.dataMillSecCheck.isSelected())tempS="1";
-            // By default y is 1000 divided by column 2, for example 800 becomes 1.25.
+            // By default x is 1000 divided by column 2, for example 800 becomes 1.25.
             // expInverseTCheck switches it to column 2 as is.
             String timeS = "(1000.0/$2)";
             if(options.expInverseTCheck.isSelected())timeS="2";
             // The script uses the text field, not expFile, so a hand-typed name is what gnuplot
             // opens.
             wr.println("     '"+expFileField.getText()+"' "+
-                    "using "+tempS+":"+timeS+" title 'Exp 2nd Ignition'");
+                    "using "+timeS+":"+tempS+" title 'Exp 2nd Ignition'");
         }
         wr.close();        
     }
