@@ -102,8 +102,8 @@ public class TopReactionMenu extends javax.swing.JFrame {
         getContentPane().add(radioDefaults);
 
         radioScripts.setText("Scripts");
-        // setLabel replaces the text set just above, so this button reads "Common".
-        radioScripts.setLabel("Common");
+        // setLabel replaces the text set just above, so this button reads "Scripts".
+        radioScripts.setLabel("Scripts");
         radioScripts.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mousePressed(java.awt.event.MouseEvent evt) {
                 showScripts(evt);
@@ -114,7 +114,7 @@ public class TopReactionMenu extends javax.swing.JFrame {
 
         radioCommon.setText("Common");
         radioCommon.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
                 showCommon(evt);
             }
         });
@@ -123,7 +123,7 @@ public class TopReactionMenu extends javax.swing.JFrame {
 
         radioSystem.setText("System Information");
         radioSystem.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
                 showSystem(evt);
             }
         });
