@@ -157,9 +157,9 @@ public class ReactMechanismGenerationMenu extends JPanel {
     jPanel3.setPreferredSize(new Dimension(400, 300));
     jPanel3.setMinimumSize(new Dimension(50, 300));
     jScrollPane1.setPreferredSize(new Dimension(300, 300));
-    // The tree's preferred height is fixed at 1200, so the scroll range stays the same whatever
-    // the number of rows.
-    mechTree.setPreferredSize(new Dimension(400, 1200));
+    // The tree keeps its own preferred size, so the scroll range follows the number of visible
+    // rows.
+    mechTree.setMinimumSize(new Dimension(400, 1200));
     
     jScrollPane1.setViewportView(mechTree);
     
