@@ -44,7 +44,7 @@ public class ReactMechanismGenerationStepMenu extends JPanel {
     
     StepLabel.setPreferredSize(new Dimension(200, 30));
     // Field initializers have already run, so this copies "Step". setNumber later changes StepName
-    // but not this label.
+    // and this label.
     StepLabel.setText(new String(StepName));
     jPanel1.add(StepLabel);
     
@@ -89,6 +89,7 @@ public class ReactMechanismGenerationStepMenu extends JPanel {
     Integer i = new Integer(stepnumber);
     StepName = i.toString();
     StepNumber = stepnumber;
+    StepLabel.setText(StepName);
   }
   
   public int StepNumber = 0;
