@@ -279,7 +279,7 @@ public class PredicatesClusteringPanel extends javax.swing.JPanel {
         // Text that is not a number throws NumberFormatException, which the IOException handler
         // below does not catch.
         double min = Double.valueOf(minValueText.getText()).doubleValue();
-        double max = Float.valueOf(maxValueText.getText()).doubleValue();
+        double max = Double.valueOf(maxValueText.getText()).doubleValue();
         double slid = (double) percentageSlider.getValue();
         double swidth = (double) widthSlider.getValue();
         // With min 0.0, max 1.00 and the center slider at 10, center is 0.0 + 1.0 * 10 / 100 =
