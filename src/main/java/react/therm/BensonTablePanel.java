@@ -210,7 +210,8 @@ public class BensonTablePanel extends javax.swing.JPanel {
 
   /**
    * Sums each column except column 0 (atom type) over all rows and writes the totals into row 0 of
-   * the total table. Every cell in columns 1 to 9 must hold a Double. An empty table yields zeros.
+   * the total table. Cells in columns 1 to 9 hold a Double or null; null cells count as zero. An
+   * empty table yields zeros.
    * For example, entropies 10.0 and 5.5 give 15.5.
    */
   public void sumValues() {
@@ -222,7 +223,9 @@ public class BensonTablePanel extends javax.swing.JPanel {
       double sum = 0.0;
         for (int row = 0; row < numrows; row++) {
             Double value = (Double) atomsmodel.getValueAt(row,col);
-            sum += value.doubleValue();
+            if (value != null) {
+                sum += value.doubleValue();
+            }
         }
         Double total = new Double(sum);
         totalmodel.setValueAt(total,0,col);
