@@ -197,9 +197,10 @@ public class ComputeThermodynamics extends javax.swing.JPanel {
   }//GEN-LAST:event_findMoleculeButtonMouseClicked
 
   private void clearTableButtonMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_clearTableButtonMouseClicked
-    // Removes the tabs only. The panels stay in setOfBensonTables, so findMoleculePanel and the
-    // table writers still include them.
+    // Removes the tabs and the panels in setOfBensonTables, so findMoleculePanel and the
+    // table writers no longer include them.
     moleculepanes.removeAll();
+    setOfBensonTables.clear();
   }//GEN-LAST:event_clearTableButtonMouseClicked
 
   /**
