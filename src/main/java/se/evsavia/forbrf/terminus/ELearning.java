@@ -90,6 +90,7 @@ public class ELearning {
 
     genStructure.setExecuteDir(tmpDir);
 
+    synchronized (ELearning.class) {
     File structureFile = new File(tmpDir.toString(), "structure.cml");
     if (structureFile != null) {
       try {
@@ -98,6 +99,8 @@ public class ELearning {
         out.close();
       }
       catch (FileNotFoundException e) {
+        Log.println("Error: " + e.getMessage(), 2);
+        return "SERVER ERROR: check logs.";
       }    
     }
 
@@ -115,11 +118,13 @@ public class ELearning {
     }
 
     return genStructure.getResult();
+    }
 
   }
 
   public String readMoleculeSDF(String fileName) throws Exception {
        FileReader fr = new FileReader(fileName);
+       try {
        MDLReader mr = new MDLReader(fr);
        Molecule m = new Molecule();
        System.out.println("Read");
@@ -137,6 +142,9 @@ public class ELearning {
 	    StringBuffer b = wr.getBuffer();
 	    System.out.println("Read but");
        return b.toString();
+       } finally {
+         fr.close();
+       }
      }
 
 }
