@@ -60,11 +60,12 @@ public class AboutDlg extends JDialog implements Runnable
 	protected String[] loadText()
 	{
 		// Load data lines from resource
+		BufferedReader loader = null;
 		try
 		{
 			// A missing resource gives a null stream, which makes the InputStreamReader
 			// constructor throw. The catch below then falls through to the built-in lines.
-			BufferedReader loader = new BufferedReader( new InputStreamReader(
+			loader = new BufferedReader( new InputStreamReader(
 				getClass().getResourceAsStream( "/se/evsavia/forbrf/terminus/res/text/about.txt" ) ) );
 			String line = loader.readLine();
 			Vector tmp = new Vector();
@@ -82,6 +83,19 @@ public class AboutDlg extends JDialog implements Runnable
 		{
 			Log.println( "Error loading text: " + e.toString(), 2 );
 			Log.println( e, 4 );
+		}
+		finally
+		{
+			if( null != loader )
+			{
+				try
+				{
+					loader.close();
+				}
+				catch( Exception e )
+				{
+				}
+			}
 		}
 		return new String[]{
 				"  A long time ago ",
@@ -212,7 +226,7 @@ public class AboutDlg extends JDialog implements Runnable
 
 	// Thread support
 
-	private Thread runThread = null;
+	private volatile Thread runThread = null;
 
 	/**
 	 * Starts up the animation thread.
