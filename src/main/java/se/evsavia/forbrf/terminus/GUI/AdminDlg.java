@@ -407,7 +407,13 @@ public class AdminDlg extends javax.swing.JDialog
 		link.setCommand( "adminCreateUser" );
 		// The combo box is editable, so the selected item may be a typed name that is not in the
 		// list. The password is copied from the field's char array into a String.
-		link.setParameters( new String[]{ userCombo.getModel().getSelectedItem().toString(), new String( passwordField.getPassword() ) } );
+		Object user = userCombo.getModel().getSelectedItem();
+		if( user == null )
+		{
+			statusLabel.setText( "No user selected." );
+			return;
+		}
+		link.setParameters( new String[]{ user.toString(), new String( passwordField.getPassword() ) } );
 		link.start();
 		String result = link.getResult();
 		Log.println( result, 4 );
@@ -434,7 +440,13 @@ public class AdminDlg extends javax.swing.JDialog
 		ILink link = new TerminusLink();
 		link.setCommand( "adminDeleteUser" );
 		// Only the user name is sent; the password field is not used here.
-		link.setParameters( new String[]{ userCombo.getModel().getSelectedItem().toString() } );
+		Object user = userCombo.getModel().getSelectedItem();
+		if( user == null )
+		{
+			statusLabel.setText( "No user selected." );
+			return;
+		}
+		link.setParameters( new String[]{ user.toString() } );
 		link.start();
 		String result = link.getResult();
 		Log.println( result, 4 );
