@@ -93,6 +93,7 @@ public class FileFromServer extends JPanel {
     treePanel.setLayout(new BorderLayout());
 
     treeModel = new DefaultTreeModel(rootNode);
+    fileDirectoryTree.setModel(treeModel);
 
     scrollTable.setViewportView(fileDirectoryTree);
 
@@ -161,7 +162,7 @@ public class FileFromServer extends JPanel {
     System.out.println("setData: "+user);
     DefaultMutableTreeNode top = new DefaultMutableTreeNode(user);
     setList(top, le);
-    rootNode.add(top);
+    treeModel.insertNodeInto(top, rootNode, rootNode.getChildCount());
     scrollTable.repaint();
     scrollTable.updateUI();
   }
@@ -244,6 +245,9 @@ public class FileFromServer extends JPanel {
    */
   public String[][] getSelections(){
     TreePath[] sel = fileDirectoryTree.getSelectionPaths();
+    if(null == sel){
+      return new String[0][];
+    }
     String[][] selP = new String[sel.length][];
     for(int i = 0; i < sel.length; i++){
       selP[i] = getSelection(sel[i]);
