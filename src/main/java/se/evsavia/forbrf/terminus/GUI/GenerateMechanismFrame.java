@@ -583,6 +583,7 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                         if ( returnVal == JFileChooser.APPROVE_OPTION ) {
                             // load file and init selection
                             BufferedReader br = new BufferedReader( new FileReader( chooser.getSelectedFile() ) );
+                            try {
                             Vector v = new Vector();
                             String tmp;
                             // The file holds one path per line, in the same form the Save button
@@ -595,8 +596,10 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                             v.copyInto( s );
                             // Replaces the tree selection with the paths from the file.
                             mechanisms.setSelectionFromPaths( s );
+                            } finally {
                             // end process
                             br.close();
+                            }
                         }
                     } catch ( Exception e ) {
                         Log.println( "Failed to open file: " + e.toString(), 2 );
@@ -709,6 +712,7 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                     if ( returnVal == JFileChooser.APPROVE_OPTION ) {
                         // load file and init selection
                         BufferedReader br = new BufferedReader( new FileReader( chooser.getSelectedFile() ) );
+                        try {
                         Vector v = new Vector();
                         String tmp;
                         while ( null != ( tmp = br.readLine() ) ) {
@@ -719,8 +723,10 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                         v.copyInto( s );
                         // The loaded names replace the dialog's current selection.
                         dlgList.setSelected( s );
+                        } finally {
                         // end process
                         br.close();
+                        }
                     }
                 } catch ( Exception e ) {
                     Log.println( "Failed to open file: " + e.toString(), 2 );
@@ -822,6 +828,7 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                     if ( returnVal == JFileChooser.APPROVE_OPTION ) {
                         // load file and init selection
                         BufferedReader br = new BufferedReader( new FileReader( chooser.getSelectedFile() ) );
+                        try {
                         Vector v = new Vector();
                         String tmp;
                         while ( null != ( tmp = br.readLine() ) ) {
@@ -831,8 +838,10 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                         String[] s = new String[ v.size() ];
                         v.copyInto( s );
                         dlgList.setSelected( s );
+                        } finally {
                         // end process
                         br.close();
+                        }
                     }
                 } catch ( Exception e ) {
                     Log.println( "Failed to open file: " + e.toString(), 2 );
