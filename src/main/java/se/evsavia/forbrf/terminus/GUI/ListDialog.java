@@ -164,7 +164,7 @@ public class ListDialog extends JDialog {
    */
   public int setSelected(Object[] select){
     ListModel lm = mainList.getModel();
-    int[] selectedI = new int[select.length];
+    int[] selectedI = new int[lm.getSize()];
     int pos = 0;
     for(int i = 0; i < lm.getSize(); i++){
       String name = lm.getElementAt(i).toString();
@@ -173,6 +173,7 @@ public class ListDialog extends JDialog {
           Log.println("found: "+name,5);
           selectedI[pos] = i;
           pos++;
+          break;
         }
       }
     }
