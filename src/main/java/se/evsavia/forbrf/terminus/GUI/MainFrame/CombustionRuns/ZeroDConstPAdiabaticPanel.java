@@ -26,6 +26,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Arrays;
 import java.util.StringTokenizer;
 
 import javax.swing.JButton;
@@ -224,9 +225,14 @@ public class ZeroDConstPAdiabaticPanel extends JPanel {
          // Only the first whitespace-separated word of each line is the species name. The rest of
          // the line, and a trailing carriage return, are ignored.
          StringTokenizer sst = new StringTokenizer(line);
-         Molecules[i] = sst.nextToken();
-         i++;
+         if (sst.hasMoreTokens()) {
+            Molecules[i] = sst.nextToken();
+            i++;
+         }
 
+      }
+      if (i < Molecules.length) {
+         Molecules = Arrays.copyOf(Molecules, i);
       }
       runData.setSpecies(Molecules);
    }//GEN-LAST:event_moleculeListButtonMouseClicked
@@ -257,10 +263,11 @@ public class ZeroDConstPAdiabaticPanel extends JPanel {
       userRoot = SUserProperties.getProperty("user.reaction.home");
       String up = "";
       String path = userFile.getPath();
-      if (path.startsWith(userRoot)) {
-         // The extra 1 skips the separator after the root. With root "/home/u" and path
+      String root = userRoot.endsWith(File.separator) ? userRoot : userRoot + File.separator;
+      if (path.startsWith(root)) {
+         // The root and the separator after it are skipped. With root "/home/u" and path
          // "/home/u/mech/Decane.cti" this gives "mech/Decane.cti".
-         String userPath = path.substring(  userRoot.length()+1 );
+         String userPath = path.substring(  root.length() );
          return userPath;
       } else {
          // The error is shown here, and the caller ignores the exception, so the mechanism name
