@@ -164,6 +164,7 @@ public class OutputGeneratedAndBaseMechanism extends JPanel {
     outputText.append("Thermodyanic Units:        "+thermoUnits+"\n");
     
     parentFrame.startWait();
+    try {
     String className = "PrintCombinedMechanism";
     String userField = (String)SUserProperties.getProperty("user.reaction.home");
     RemoteClassAttrFilePanel attributeFile = new RemoteClassAttrFilePanel(
@@ -206,9 +207,11 @@ public class OutputGeneratedAndBaseMechanism extends JPanel {
     } catch (IOException e) {
         new ErrorFrame("Error in transfering files\n"+e.toString()).setVisible(true);
     } 
-    // This sits outside the try block, so the wait state is cleared after a failed transfer too.
-    // An unchecked exception thrown earlier would skip it.
+    } finally {
+    // This runs in a finally block, so the wait state is cleared after a failed transfer or an
+    // unchecked exception too.
     parentFrame.stopWait();
+    }
     }//GEN-LAST:event_outputMechButtonMouseClicked
 
 // Variables declaration//GEN-BEGIN:variables
@@ -227,6 +230,7 @@ private javax.swing.JTextArea printMechText;
             baseReactionList = keywordFrame("ReactionList", keyclass, baseReactionListFrame);
         } catch (IOException e) {
            new ErrorFrame("Error reading base mechanism: "+e.toString()).setVisible(true);
+           throw new IllegalStateException(e.toString());
         }
     }
 
@@ -330,6 +334,7 @@ private javax.swing.JTextArea printMechText;
             attributeFile.printObjectAsString("ReactionList",convert.convert(combinedReactionList),"KeyWords");
         } catch (IOException e) {
             new ErrorFrame("Error in setting up Attribute file for printing:\n"+e.toString()).setVisible(true);
+            throw new IllegalStateException(e.toString());
         }
     
     }
