@@ -512,7 +512,7 @@ public class MainReactionFrame
 				ma.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
 				ma.marshal(cluster.toCML(), new PrintStream(stream));
 				// The whole marshalled cluster is sent as a single string parameter.
-				link.setParameters(new Object[]{new String(stream.toByteArray())});
+				link.setParameters(new Object[]{new String(stream.toByteArray(), "UTF-8")});
 				if (!link.start())
 				{
 					stopWait();
