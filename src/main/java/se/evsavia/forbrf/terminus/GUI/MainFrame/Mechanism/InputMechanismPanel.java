@@ -189,6 +189,8 @@ public class InputMechanismPanel extends javax.swing.JPanel
 		}
 	    catch(FileNotFoundException e)
 		{
+		ErrorFrame err = new ErrorFrame("Error in writing molecule list\n" + e.toString());
+		err.setVisible(true);
 		}
 	    }
         
