@@ -458,14 +458,20 @@ public class MoleculeCorrespondences extends javax.swing.JPanel
                 currentDirectory = fileFrame.defaultDirectory;
                 RWManager rwmanager = new RWManager();
                 rwmanager.openOutputFile(new PrintWriter(fileFrame.chosenFile));
+                try
+                {
                 if (isomers2.isomerSets != null)
                     isomers2.isomerSets.Write(rwmanager);
+                }
+                finally
+                {
                 rwmanager.closeOutputFile();
+                }
            }
         }
         catch (java.io.IOException e)
         {
-            new ErrorFrame(e.toString());
+            new ErrorFrame(e.toString()).setVisible(true);
         }
     }//GEN-LAST:event_writeMechanism2ButtonMouseClicked
 
@@ -502,9 +508,15 @@ public class MoleculeCorrespondences extends javax.swing.JPanel
                 currentDirectory = fileFrame.defaultDirectory;
                 RWManager rwmanager = new RWManager(this.menuFrame.Top.registeredClasses);
                 rwmanager.openInputFile(fileFrame.chosenFile.toString());
+                try
+                {
                 if (isomers.isomerSets != null)
                     isomers.isomerSets.Read(rwmanager);
+                }
+                finally
+                {
                 rwmanager.closeInputFile();
+                }
                 // Rebuilds the panel's tree node from the sets just read, using the class just
                 // registered.
                 isomers.equivalenceNode(menuFrame.Top.registeredClasses, 
@@ -572,14 +584,20 @@ public class MoleculeCorrespondences extends javax.swing.JPanel
                 currentDirectory = fileFrame.defaultDirectory;
                 RWManager rwmanager = new RWManager();
                 rwmanager.openOutputFile(new PrintWriter(fileFrame.chosenFile));
+                try
+                {
                 if (isomers1.isomerSets != null)
                     isomers1.isomerSets.Write(rwmanager);
+                }
+                finally
+                {
                 rwmanager.closeOutputFile();
+                }
            }
         }
         catch (java.io.IOException e)
         {
-            new ErrorFrame(e.toString());
+            new ErrorFrame(e.toString()).setVisible(true);
         }
     }//GEN-LAST:event_writeIsomers1ButtonMouseClicked
 
@@ -727,6 +745,8 @@ public class MoleculeCorrespondences extends javax.swing.JPanel
                 // catch below then skips it without any message.
                 BaseDataEquivalentSet set2 = (BaseDataEquivalentSet)isomers2.isomerSets.findObject(set1.Name);
                 BaseDataKeyWords key2 = (BaseDataKeyWords)set2.ObjectNames;
+                if (key2 == null)
+                    continue;
                 if (key1.keyWords.length == 1)
                 {
                     if (key2.keyWords.length == 1)
