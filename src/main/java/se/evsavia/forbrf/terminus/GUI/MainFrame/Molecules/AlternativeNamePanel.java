@@ -204,7 +204,7 @@ public class AlternativeNamePanel extends javax.swing.JPanel {
     private void writeCorrButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_writeCorrButtonActionPerformed
         ExampleFileFilter filter = new ExampleFileFilter();
         JFileChooser chooser = new JFileChooser(defaultDirectory);
-        filter.addExtension("mol");
+        filter.addExtension("lst");
         chooser.setFileFilter(filter);
         // Cancelling the dialog writes nothing and leaves corrsRootField unchanged.
         if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
