@@ -554,8 +554,6 @@ public class MoleculeToReactDatabase extends JPanel {
     }
 
     private void readMoleculeDatabaseButtonMouseClicked(MouseEvent evt) {
-    	try
-		{
 			String testName = "Test";
 			setup();
 	    	DefaultTableModel model = (DefaultTableModel) fileListTable.getModel();
@@ -568,6 +566,8 @@ public class MoleculeToReactDatabase extends JPanel {
 		    	// a normal repaint would not show until every set had been read.
 		    	model.setValueAt(infoIcons[2], i, 1);
 		    	fileListPanel.paintImmediately(fileListPanel.getVisibleRect());
+		    	try
+				{
 				// For each set, the structure, the names and the thermodynamics are read in that
 				// order. The names file is the set name plus "-names", matching the file checked
 				// by ThermoFileFilter.
@@ -576,12 +576,13 @@ public class MoleculeToReactDatabase extends JPanel {
 				readprops.read(testName, nameFile);
 				thermoread.read(testName, fileSet);
 		    	model.setValueAt(infoIcons[1], i, 1);
+				}
+				catch (IOException io) {
+					model.setValueAt(infoIcons[ERROR], i, 1);
+					new ErrorFrame("Error in runnig Test:\n"+io.toString()).setVisible(true);
+				}
 		    	fileListPanel.paintImmediately(fileListPanel.getVisibleRect());
 			}
-		}
-		catch (IOException io) {
-			new ErrorFrame("Error in runnig Test:\n"+io.toString()).setVisible(true);
-		}
     }
 
     private void clearDatabaseButtonMouseClicked(MouseEvent evt) {
@@ -645,6 +646,10 @@ public class MoleculeToReactDatabase extends JPanel {
     	File thermoBaseF = new File(SUserProperties.getProperty("user.reaction.home"), molsdfBaseF.toString());
     	System.out.println("Base: "+thermoBaseF.toString());
     	File tarray[] = thermoBaseF.listFiles(tff);
+    	if(tarray == null) {
+    		new ErrorFrame("Cannot list directory: "+thermoBaseF.toString()).setVisible(true);
+    		return;
+    	}
     	System.out.println("Number: "+tarray.length);
     	for(int i=0; i<tarray.length; ++i) {
     		File primitiveFile = tarray[i];
@@ -690,12 +695,14 @@ public class MoleculeToReactDatabase extends JPanel {
 	{
     	DefaultTableModel model = (DefaultTableModel) thermoInfoTable.getModel();
     	userRoot = SUserProperties.getProperty("user.reaction.home");
+		PrintWriter molTableOut = null;
+		PrintWriter thmTableOut = null;
 		try
 		{
 			File outMolF = new File(userRoot, molF.toString());
 			File outThmF = new File(userRoot, thmF.toString());
-			PrintWriter molTableOut = new PrintWriter(outMolF);
-			PrintWriter thmTableOut = new PrintWriter(outThmF);
+			molTableOut = new PrintWriter(outMolF);
+			thmTableOut = new PrintWriter(outThmF);
 	    	int numberRows = model.getRowCount();
 			for(int i=0; i<numberRows; ++i)
 			{
@@ -711,6 +718,10 @@ public class MoleculeToReactDatabase extends JPanel {
 			thmTableOut.close();
 		}
 		catch (FileNotFoundException fe) {throw new IOException("ERROR: cannot write name file: \n"+fe.toString());}
+		finally {
+			if(molTableOut != null) molTableOut.close();
+			if(thmTableOut != null) thmTableOut.close();
+		}
 	}
 	
     private void insertButtonMouseClicked(MouseEvent evt) {
@@ -869,13 +880,15 @@ public class MoleculeToReactDatabase extends JPanel {
 	{
     	DefaultTableModel model = (DefaultTableModel) nameTable.getModel();
     	userRoot = SUserProperties.getProperty("user.reaction.home");
+		PrintWriter nameFileOut = null;
+		PrintWriter nameFileOut2 = null;
 		try
 		{
 			File outFile = new File(userRoot, nameFile.toString());
 			File outFile2 = new File(userRoot, molFile.toString());
 			System.out.println("Write Names File: "+outFile.toString());
-			PrintWriter nameFileOut = new PrintWriter(outFile);
-			PrintWriter nameFileOut2 = new PrintWriter(outFile2);
+			nameFileOut = new PrintWriter(outFile);
+			nameFileOut2 = new PrintWriter(outFile2);
 	    	nameFileOut.println("====== Molecule Name File: "+nameFile.toString());
 	    	int numberRows = model.getRowCount();
 			for(int i=0; i<numberRows; ++i)
@@ -894,6 +907,10 @@ public class MoleculeToReactDatabase extends JPanel {
 			nameFileOut2.close();
 		}
 		catch (FileNotFoundException fe) {throw new IOException("ERROR: cannot write name file: "+nameFile.toString()+"\n"+fe.toString());}
+		finally {
+			if(nameFileOut != null) nameFileOut.close();
+			if(nameFileOut2 != null) nameFileOut2.close();
+		}
 	}
 	
     private void nameSetupButtonMouseClicked(MouseEvent evt) {
