@@ -88,10 +88,12 @@ public class RemoteComputeThermodynamics extends ComputeThermodynamics
                 SUserProperties.getProperty("user.reaction.home");
             File ans = new File(userRoot, benson_out.toString());
             return ans.toString();
-        } else
+        } else {
+            parentFrame.stopWait();
             throw new IOException("ERROR in running job: runReactCommandSet\n"
                                   + "with file: " + sdfL[0] + "\n"
                                   + "with program: " + thermoProgram + "\n");
+        }
     }
 
     /**
@@ -163,6 +165,7 @@ public class RemoteComputeThermodynamics extends ComputeThermodynamics
                                       + "with file: " + filesToTransfer[0] + "\n"
                                       + "with program: " + nasaProgram + "\n");
         } catch (IOException e) {
+            parentFrame.stopWait();
             // Every IOException in this method, including a failed start, ends here and is shown
             // rather than thrown.
             new ErrorFrame("ERROR in computing NASA polynomial:\n "
