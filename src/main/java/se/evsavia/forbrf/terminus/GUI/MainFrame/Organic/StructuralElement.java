@@ -83,6 +83,9 @@ public class StructuralElement extends javax.swing.JPanel {
           result[3] = new Integer(priorityField.getText());
       } catch (NumberFormatException ex) {
          new ErrorFrame("System Error in translating structural element fields: using defaults").setVisible(true); 
+         result[1] = minInt;
+         result[2] = maxInt;
+         result[3] = priInt;
          }
       return result;
    }
