@@ -184,7 +184,7 @@ public class PropertyDialog extends JDialog implements ChangeListener {
         this.userDir.setText(SUserProperties.getProperty("user.reaction.home"));
         this.userDir.addKeyListener(new java.awt.event.KeyAdapter() {
             @Override
-            public void keyTyped(java.awt.event.KeyEvent evt) {
+            public void keyReleased(java.awt.event.KeyEvent evt) {
                 userDirKeyTyped(evt);
             }
         });
@@ -496,6 +496,7 @@ public class PropertyDialog extends JDialog implements ChangeListener {
         this.print_sep.setSelected(Log.getPrintSeparator());
         this.print_time.setSelected(Log.getPrintTime());
         this.debugSlider.setValue(Log.getLevel());
+        this.debugLevelText.setText(debug_text[this.debugSlider.getValue()]);
     }
 
     /**
@@ -547,8 +548,8 @@ public class PropertyDialog extends JDialog implements ChangeListener {
         // working copies.
         SColor.setForeground(this.foreground.getBackground());
         SColor.setBackground(this.background.getBackground());
-        // Antialiasing is on only when the slider is exactly 1.
-        SGeneral.setAntialias(1 == this.graphicsSlider.getValue());
+        // Antialiasing is on whenever the slider is above 0.
+        SGeneral.setAntialias(0 < this.graphicsSlider.getValue());
         SClient.setClientHome(this.userDir.getText());
     }
 
