@@ -323,6 +323,11 @@ public class ReactionPatternsReactDatabase extends JPanel {
     File dirF = new File(userRoot,rxnRxnPatsBaseF.toString());
     System.out.println("Base: " + dirF.toString());
     File[] dirlist = dirF.listFiles(rxnFilter);
+    if(dirlist == null) {
+      ErrorFrame error = new ErrorFrame("Cannot read directory:\n" + dirF.toString());
+      error.setVisible(true);
+      return;
+    }
     System.out.println("Number: " + dirlist.length);
     // Rows are appended without checking for names already in the table, so a second click lists
     // every set twice.
@@ -417,8 +422,8 @@ public class ReactionPatternsReactDatabase extends JPanel {
     private void rootNameButtonMouseClicked(MouseEvent evt) {//GEN-FIRST:event_rootNameButtonMouseClicked
         String molFile = testFileTextField.getText();
         // The last 4 characters (".lst") are dropped, then the directories: "rxnpats/test.lst"
-        // becomes "rxnpats/test", then "test". A text shorter than 4 characters makes substring
-        // throw StringIndexOutOfBoundsException.
+        // becomes "rxnpats/test", then "test". A text shorter than 4 characters is ignored.
+        if(molFile.length() < 4) return;
         String rootFile = molFile.substring(0,molFile.length()-4);
         File fgen = new File(rootFile);
         String rootname = fgen.getName();
