@@ -157,16 +157,21 @@ public class TopMenuFrame extends javax.swing.JInternalFrame {
     String contents = new String();
     char buf[] = new char[50000];
     File f;
+    FileReader in = null;
     
     try{
       f = new File(filename);
-      FileReader in = new FileReader(f);
+      in = new FileReader(f);
       int numRead;
       while ((numRead = in.read(buf,0,buf.length)) != -1){
         contents += new String(buf,0,numRead);
       }
     } catch (IOException ex) {
       contents = "Could not load file: " + filename;
+    } finally {
+      if (in != null) {
+        try { in.close(); } catch (IOException ex) { }
+      }
     }
     return contents;
   }
@@ -258,7 +263,13 @@ public class TopMenuFrame extends javax.swing.JInternalFrame {
       public void run() {
         System.out.println("in MAIN of TopMenuFrame");
         // Runs on its own with no parent frame.
-        new TopMenuFrame(null).setVisible(true);
+        TopMenuFrame menu = new TopMenuFrame(null);
+        javax.swing.JFrame window = new javax.swing.JFrame(menu.getTitle());
+        window.setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        window.getContentPane().add(menu);
+        menu.setVisible(true);
+        window.pack();
+        window.setVisible(true);
       }
     });
   }
