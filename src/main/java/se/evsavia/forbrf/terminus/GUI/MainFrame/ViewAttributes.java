@@ -1,6 +1,6 @@
 package se.evsavia.forbrf.terminus.GUI.MainFrame;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 
 import javax.xml.bind.JAXBContext;
 
@@ -96,8 +96,10 @@ public class ViewAttributes extends javax.swing.JPanel {
     SServer.setService("ManageReactionSystem");
     link.setCommand("getAttributeObject");
     Object[] objs = new Object[1];
-    // An item must be selected. Otherwise getSelectedValue returns null and reading name throws
-    // before any request is sent.
+    // An item must be selected. Otherwise getSelectedValue returns null and no request is sent.
+    if(attributeList.getSelectedValue() == null)  {
+      return;
+    }
     objs[0] = ((ListItem)attributeList.getSelectedValue()).name;
     link.setParameters(objs);
     
@@ -105,9 +107,9 @@ public class ViewAttributes extends javax.swing.JPanel {
       String result = link.getResult();
       
       try {
-        // The reply is XML unmarshalled with the generated reactions classes. getBytes uses the
-        // platform default charset.
-        CmlElement cml  = (CmlElement) JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions").createUnmarshaller().unmarshal(new ByteArrayInputStream(result.getBytes()));
+        // The reply is XML unmarshalled with the generated reactions classes. The reply string is
+        // read as characters.
+        CmlElement cml  = (CmlElement) JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions").createUnmarshaller().unmarshal(new StringReader(result));
 	// Expected shape: the first child of the root is a list whose children 1, 2 and 3 are scalars
 	// (two names, then the value); child 0 is not read. Any other shape throws and ends up in the
 	// catch below.
