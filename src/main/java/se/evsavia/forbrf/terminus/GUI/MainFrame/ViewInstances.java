@@ -49,11 +49,10 @@ public class ViewInstances extends javax.swing.JPanel {
     buttonPanel.setLayout(new java.awt.GridLayout(1, 3));
 
     updateButton.setText("Update Instance List");
-    // This button listens for mouse clicks rather than actions, so only a mouse click triggers it,
-    // not keyboard activation. The other two buttons use ActionListener.
-    updateButton.addMouseListener(new java.awt.event.MouseAdapter() {
-      public void mouseClicked(java.awt.event.MouseEvent evt) {
-        updateButtonMouseClicked(evt);
+    // Like the other two buttons, this button uses ActionListener.
+    updateButton.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(java.awt.event.ActionEvent evt) {
+        updateButtonMouseClicked(null);
       }
     });
 
@@ -109,10 +108,11 @@ public class ViewInstances extends javax.swing.JPanel {
     SServer.setService("ManageReactionSystem");
     link.setCommand("getInstanceObject");
     // Two parameters in a fixed order: instance name, then attribute name. Both lists need a
-    // selection, because a null selection throws when name is read.
+    // selection; otherwise nothing is sent.
     Object[] objs = new Object[2];
     ListItem obj1 = (ListItem)instanceList.getSelectedValue();
     ListItem obj2 = (ListItem)attributeList.getSelectedValue();
+    if (obj1 == null || obj2 == null) return;
     objs[0] = obj1.name;
     objs[1] = obj2.name;
     link.setParameters(objs);
@@ -164,8 +164,10 @@ public class ViewInstances extends javax.swing.JPanel {
     SServer.setService("ManageReactionSystem");
     link.setCommand("getInstanceAttributeList");
     Object[] objs = new Object[1];
-    // Sends only the selected instance name. With no selection, reading name throws.
-    objs[0] = ((ListItem)instanceList.getSelectedValue()).name;
+    // Sends only the selected instance name. With no selection, nothing is sent.
+    ListItem selected = (ListItem)instanceList.getSelectedValue();
+    if (selected == null) return;
+    objs[0] = selected.name;
     link.setParameters(objs);
     
     if(link.start())  {
