@@ -296,20 +296,25 @@ public class TreeDialog extends JDialog implements TreeSelectionListener, Proper
  * User selected a new item in the tree
  */
     public void valueChanged( TreeSelectionEvent e ) {
-	TreePath selection = mainTree.getSelectionPath();
-	if (null != selection) {
+	TreePath[] paths = mainTree.getSelectionPaths();
+	if (null != paths) {
+	    boolean anySelect = false;
+	    for (int i = 0; i < paths.length; i++) {
+	    TreePath selection = paths[i];
 	    DefaultMutableTreeNode last =
 		(DefaultMutableTreeNode) selection.getLastPathComponent();
 	    DirNode obj = (DirNode) last.getUserObject();
 	    // The Select button follows the node kind and the selectFiles/selectDirs flags.
 	    boolean select = (select_files && !obj.isDir()) ||
 		(select_dirs && obj.isDir());
-	    selectButton.setEnabled( select );
+	    anySelect = anySelect || select;
 	    // A node that may not be chosen is deselected right away.
 	    if (!select) {
 	        // Don't allow multiple selection in not active mode.
 	        mainTree.removeSelectionPath( selection );
 	    }
+	    }
+	    selectButton.setEnabled( anySelect );
 	}
     }
 
