@@ -140,8 +140,8 @@ public class ManageReactionSystem
 		{
 			Log.println("link found, stop sent");
 			Double matrixWeight = new Double(per);
-			link.execute("Flame "+name+" "+matrixWeight.toString() + " " + path);
-			link.execute("MakeInstanceFromMatrix MatrixObject");
+			result = link.execute("Flame "+name+" "+matrixWeight.toString() + " " + path);
+			result += link.execute("MakeInstanceFromMatrix MatrixObject");
 		}
 		else
 		{
@@ -473,6 +473,10 @@ public class ManageReactionSystem
         try 
         {
         	Log.println("point 1");
+                if (!scriptFile.toPath().toAbsolutePath().normalize().startsWith(userHome.toPath().toAbsolutePath().normalize()))
+                {
+                	return new String("ERROR: invalid program name: "+proc);
+                }
                 fstream.makeFile(scriptFile.toString(), program);
                 Log.println("point 2");
                 reactLink = new ReactLink();
