@@ -88,7 +88,13 @@ public class Reaction
 	/** \return the file of the client's path \arg name ('/' separated, relative to data). */
 	private File dataFile(String name)
 	{
-		return new File(dataDir(), name.trim().replaceFirst("^/+", ""));
+		File file = new File(dataDir(), name.trim().replaceFirst("^/+", ""));
+		java.nio.file.Path base = dataDir().toPath().toAbsolutePath().normalize();
+		if (!file.toPath().toAbsolutePath().normalize().startsWith(base))
+		{
+			throw new IllegalArgumentException("not below data: " + name);
+		}
+		return file;
 	}
 
 	private static String marshal(Object cml) throws Exception
@@ -150,7 +156,7 @@ public class Reaction
 		setup();
 		try
 		{
-			return marshal(DirTraverser.parseDir(dataFile(root).toString(), sub, recursive));
+			return marshal(DirTraverser.parseDir(dataFile(root + "/" + sub).toString(), "", recursive));
 		}
 		catch (Exception e)
 		{
