@@ -100,12 +100,14 @@ public class RemoteDatabase
 		{
 
 			db = findDatabase();
+			Statement stmt = null;
+			ResultSet rset = null;
 
 			try 
 			{
-				Statement stmt = db.createStatement(); 
+				stmt = db.createStatement(); 
 				Log.println(query,5);
-				ResultSet rset = stmt.executeQuery(query); 
+				rset = stmt.executeQuery(query); 
 
 				ObjectFactory factory = new ObjectFactory();
 	
@@ -144,6 +146,11 @@ public class RemoteDatabase
 				String s = "SQL: "+e;
 				Log.println(s);
 				ret = "FAILED:"+e.toString();
+			}
+			finally
+			{
+				try { if (rset != null) rset.close(); } catch (Exception e) {}
+				try { if (stmt != null) stmt.close(); } catch (Exception e) {}
 			}
 		}
 		else
