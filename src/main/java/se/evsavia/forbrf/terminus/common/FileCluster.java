@@ -30,9 +30,9 @@ public class FileCluster {
 
     /** \return the path of \arg file relative to the root, with '/' separators. */
     private String relativeName(File file) {
-        String r = root.getAbsolutePath() + File.separator;
-        String f = file.getAbsolutePath();
-        String name = f.startsWith(r) ? f.substring(r.length()) : file.getName();
+        java.nio.file.Path r = root.toPath().toAbsolutePath().normalize();
+        java.nio.file.Path f = file.toPath().toAbsolutePath().normalize();
+        String name = f.startsWith(r) && !f.equals(r) ? r.relativize(f).toString() : file.getName();
         return name.replace(File.separatorChar, '/');
     }
 
@@ -75,7 +75,9 @@ public class FileCluster {
                     continue;
                 ScalarElement file = (ScalarElement) s;
                 String name = file.getTitle();
-                if (name == null || name.startsWith("/") || ("/" + name + "/").contains("/../"))
+                String check = name == null ? null : name.replace(File.separatorChar, '/');
+                if (check == null || check.startsWith("/") || ("/" + check + "/").contains("/../")
+                        || (File.separatorChar == '\\' && check.indexOf(':') >= 0))
                     throw new IOException("Bad file name in cluster: " + name);
                 String value = file.getValue() == null ? "" : file.getValue().replaceAll("\\s", "");
                 files.put(name, Base64.getDecoder().decode(value));
