@@ -215,7 +215,7 @@ public class DatabaseClient {
         // The pattern script runs in the process's current working directory.
         cmd.setExecuteDir(new File("."));
 
-        for (int i = 0; i < 1; i++) {
+        for (int i = 0; i < rpnums.length; i++) {
             try {
                 cmd.setParameters(new String[] {""+rpnums[i]});
                 cmd.start();
