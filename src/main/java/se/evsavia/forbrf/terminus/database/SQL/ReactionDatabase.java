@@ -248,10 +248,11 @@ public class ReactionDatabase
 	{
 		Log.println( "Setting up database. ", 4 );
 
+		Statement st = null;
 		try
 		{
 			m_connection.setAutoCommit( false );
-			Statement st = m_connection.createStatement();
+			st = m_connection.createStatement();
 
 			String sql;
 
@@ -410,10 +411,28 @@ public class ReactionDatabase
 
 			return false;
 		}
+		finally
+		{
+			closeQuietly( st );
+		}
 
 		Log.println( "Done. ", 4 );
 
 		return true;
+	}
+
+	private static void closeQuietly( Statement st )
+	{
+		if ( null == st )
+			return;
+		try
+		{
+			st.close();
+		}
+		catch ( SQLException ex )
+		{
+			Log.println( ex, 4 );
+		}
 	}
 
 	/**
@@ -430,6 +449,7 @@ public class ReactionDatabase
 		// id takes the cached value inside the condition, so null here means a cache miss.
 		if ( ( null != user ) && ( null == ( id = (Integer)users.get( user ) ) ) )
 		{
+			PreparedStatement st = null;
 			try
 			{
 				// Switching to auto-commit in the middle of a transaction commits it. This also
@@ -437,7 +457,7 @@ public class ReactionDatabase
 				m_connection.setAutoCommit( true );
 
 				String sql = "SELECT id FROM users WHERE users.user=?";
-				PreparedStatement st = m_connection.prepareStatement( sql );
+				st = m_connection.prepareStatement( sql );
 				st.setString( 1, user );
 				Log.println( "1 > " + sql + " [" + user + "]", 5 );
 				ResultSet res = st.executeQuery();
@@ -456,6 +476,10 @@ public class ReactionDatabase
 			{
 				Log.println( "Unexpected error: " + e.getMessage(), 2 );
 				Log.println( e, 4 );
+			}
+			finally
+			{
+				closeQuietly( st );
 			}
 		}
 
@@ -479,12 +503,14 @@ public class ReactionDatabase
 
 		if ( ( null != reference ) && ( null == ( id = (Integer)references.get( reference ) ) ) )
 		{
+			PreparedStatement st = null;
+			PreparedStatement insert = null;
 			try
 			{
 				m_connection.setAutoCommit( true );
 
 				String sql = "SELECT id FROM reference WHERE reference=?;";
-				PreparedStatement st = m_connection.prepareStatement( sql );
+				st = m_connection.prepareStatement( sql );
 				st.setString( 1, reference );
 				Log.println( " > " + sql + " [" + reference + "]", 5 );
 				ResultSet res = st.executeQuery();
@@ -499,16 +525,16 @@ public class ReactionDatabase
 				{
 					// We need to create a reference for the given name.
 					sql = "INSERT INTO reference (reference) VALUES(?);";
-					PreparedStatement insert = m_connection.prepareStatement( sql );
+					insert = m_connection.prepareStatement( sql );
 					insert.setString( 1, reference );
 					Log.println( " > " + sql + " [" + reference + "]", 5 );
 					insert.executeUpdate();
 
 					// Ids from a new insert are not cached. The next call for the same name
 					// queries again and then finds the row.
-					sql = "SELECT max(id) from reference;";
-					Log.println( sql, 5 );
-					res = m_connection.createStatement().executeQuery( sql );
+					sql = "SELECT id FROM reference WHERE reference=?;";
+					Log.println( " > " + sql + " [" + reference + "]", 5 );
+					res = st.executeQuery();
 					res.next();
 					id = new Integer( res.getInt( 1 ) );
 				}
@@ -522,7 +548,12 @@ public class ReactionDatabase
 			{
 				Log.println( "Unexpected error: " + e.getMessage(), 2 );
 				Log.println( e, 4 );
-			}		
+			}
+			finally
+			{
+				closeQuietly( insert );
+				closeQuietly( st );
+			}
 		}
 
 		// The lookup failed; fall back to id 0.
@@ -584,6 +615,7 @@ public class ReactionDatabase
 	{
 		long ret = 0;
 
+		Statement st = null;
 		try
 		{
 			// Get user and reference ids.
@@ -591,7 +623,7 @@ public class ReactionDatabase
 			int r = find_reference( reference );
 
 			m_connection.setAutoCommit( true );
-			Statement st = m_connection.createStatement();
+			st = m_connection.createStatement();
 
 			String sql = "INSERT INTO context (user_id, reference_id, flags" +
 					( ( 0 == parent ) ? "" : ", parent_id" ) +
@@ -601,7 +633,7 @@ public class ReactionDatabase
 			Log.println( sql, 5 );
 			st.executeUpdate( sql );
 
-			sql = "SELECT max(id) from context;";
+			sql = "SELECT lastval();";
 			Log.println( sql, 5 );
 			ResultSet res = st.executeQuery( sql );
 			res.next();
@@ -616,6 +648,10 @@ public class ReactionDatabase
 		{
 			Log.println( "Unexpected error: " + e.getMessage(), 2 );
 			Log.println( e, 4 );
+		}
+		finally
+		{
+			closeQuietly( st );
 		}
 
 		return ret;
