@@ -100,8 +100,8 @@ public class ReactionPatternSearch extends javax.swing.JPanel {
     }//GEN-END:initComponents
 
     private void searchButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_searchButtonActionPerformed
-        String substruct_name = SubstructureSet.selectedItemsToString(true)[0];
         try {
+            String substruct_name = SubstructureSet.selectedItemsToString(true)[0];
             // quotes are doubled so the name cannot end the SQL string literal
             String query_string = "SELECT id FROM object_molecule_pool WHERE name = '" +
                                   String.valueOf(substruct_name).replace("'", "''") + "';";
@@ -127,6 +127,7 @@ public class ReactionPatternSearch extends javax.swing.JPanel {
             Log.println("Failed to execute command: " + nfe.getMessage(), 2);
             Log.println(nfe, 4);
         } catch (Exception exc) {
+            Matched.setData(new String[0]);
             Log.println("Unexpected error: " + exc.getMessage(), 2);
             Log.println(exc, 4);
         }
