@@ -136,7 +136,10 @@ public class SQLRxnPattern
                 " WHERE id = " + id + ";";
         Log.println(query, 5);
         ResultSet resultSet = statement.executeQuery(query);
-        resultSet.next();
+        if (!resultSet.next()) {
+            statement.close();
+            throw new SQLException("reaction pattern " + id + " not found");
+        }
         Id = (int) id;
         Name = resultSet.getString("name");
         query = "SELECT * FROM reaction_constants_pool" +
@@ -186,6 +189,7 @@ public class SQLRxnPattern
             rac.Molecule1 = resultSet5.getInt("mol1_id");
             rac.Molecule2 = resultSet5.getInt("mol2_id");
             CorrSet.add(rac);
+            statement1.close();
         }
         statement.close();
     }
