@@ -70,18 +70,16 @@ public class TerminusSecurityProvider implements SecurityProvider
 	    }
 	    else
 		{
-		    pw = (String)(users.get(msgContext.getUsername()));
-
-		    if(null == pw)
+		    synchronized(this)
 			{
 			    initialize();
 
 			    pw = (String)(users.get(msgContext.getUsername()));
+			}
 
-			    if(null == pw)
-				{
-				    return null;
-				}
+		    if(null == pw)
+			{
+			    return null;
 			}
 
 		    aLog.println("Check user: \u00b4" + msgContext.getUsername() + "\u00b4  password: \u00b4" + "****" + "\u00b4");
@@ -132,6 +130,8 @@ public class TerminusSecurityProvider implements SecurityProvider
 		return -1;
 	    }
 
+	HashMap loaded = new HashMap();
+
 	for(int i = 0; i < files.length; ++i)
 	    {
 		try
@@ -142,19 +142,29 @@ public class TerminusSecurityProvider implements SecurityProvider
 			    {
 				String username = (f.getParentFile()).getName();
 				FileInputStream fd = new FileInputStream(f);
-				byte[] pwd = new byte[fd.available()];
-				fd.read(pwd);
+				byte[] pwd;
+				try
+				    {
+					pwd = new byte[fd.available()];
+					fd.read(pwd);
+				    }
+				finally
+				    {
+					fd.close();
+				    }
 
 				String password = (new String(pwd)).trim();
 
 				aLog.println("user:: \u00b4" + username + "\u00b4  password: \u00b4" + "****" + "\u00b4");
-				users.put(username, password);
+				loaded.put(username, password);
 			    }
 		    }
 		catch(IOException e)
 		    {
 		    }
 	    }
+
+	users = loaded;
 
 	return (files.length);
     }
