@@ -107,6 +107,7 @@ public class FileTransferPanel extends JPanel {
             Log.println("command_select_mechanisms_DB: "+ e,2);
             // JAXB errors reach the caller as IOException, the only checked exception this method
             // declares.
+            parentFrame.stopWait();
             throw new IOException(e.toString());
         }
 		Interact.info();
@@ -171,6 +172,7 @@ public class FileTransferPanel extends JPanel {
             Interact.report("Unable to parse input. Please check CML source.",e);
             Log.println("command_select_mechanisms_DB: "+ e,2);
 
+            parentFrame.stopWait();
             throw new IOException(e.toString());
         }
 		Interact.info();
