@@ -25,7 +25,7 @@ public class ReactLink implements ILink {
     protected SystemEnvironment environment = new SystemEnvironment();
     protected String result = "";
     protected String error = "";
-    private Process process;
+    private volatile Process process;
 
     public void setCommand(String command) {
         this.command = command;
