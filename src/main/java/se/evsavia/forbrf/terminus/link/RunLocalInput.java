@@ -47,7 +47,7 @@ public class RunLocalInput {
 			
 			String binDir = REACTION_HOME + SReaction.getProperty("reaction.bin.home");
 			String reactCommand = binDir + SReaction.getProperty("reaction.react.exe");
-			command = reactCommand + " test 1" + REACTION_HOME
+			command = reactCommand + " test 1 " + REACTION_HOME
 					+ SReaction.getProperty("reaction.command.home")
 					+ " " + REACTION_HOME + SReaction.getProperty("reaction.stat-inf.home");
 	        ReactLink facade = new ReactLink();
