@@ -151,7 +151,11 @@ public class MechanismListDialog extends se.evsavia.forbrf.terminus.GUI.ListDial
             List<Object> objects = cml.getAny();
 
             if( objects.size() < 1 ) 
+            {
+                parentFrame.stopWait();
+                Interact.info();
                 return;
+            }
                 
             // Only the first element is used; a non-MechanismElement fails the cast and is handled
             // by the catch.
