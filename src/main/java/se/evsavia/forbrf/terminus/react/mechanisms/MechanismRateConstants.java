@@ -4,8 +4,11 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.PrintWriter;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.border.TitledBorder;
 import javax.swing.table.DefaultTableModel;
@@ -165,6 +168,8 @@ public class MechanismRateConstants extends JPanel {
                 writer.print(mechanismText);
                 writer.close();
             } catch (FileNotFoundException fe){
+                JOptionPane.showMessageDialog(this, "Could not write mechanism file: " + fe.getMessage(),
+                    "Write Mechanism", JOptionPane.ERROR_MESSAGE);
             }
         }
     }//GEN-LAST:event_writeMechanismActionPerformed
@@ -206,7 +211,7 @@ public class MechanismRateConstants extends JPanel {
         public String toString(){
             // Two integer digits fix the exponent step, e.g. 12345.678 shows as 12.345678E03.
             // Negative exponents appear as E-03, which new Double also parses.
-            return new DecimalFormat("00.0000####E00").format( number);
+            return new DecimalFormat("00.0000####E00", new DecimalFormatSymbols(Locale.ROOT)).format( number);
         }
     }
     
