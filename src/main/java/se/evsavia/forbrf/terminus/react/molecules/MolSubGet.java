@@ -50,6 +50,8 @@ public class MolSubGet extends javax.swing.JPanel {
 		  mols[i]=getMolecule(selections[i].toString());
 	  } catch (Exception e) {
 		  mols[i]=null;
+	  } finally {
+		  parentFrame.stopWait();
 	  }
 	}
 	return mols;
@@ -66,6 +68,8 @@ public class MolSubGet extends javax.swing.JPanel {
 		  subs[i]=getSubstructure(selections[i].toString());
 	  } catch (Exception e) {
 		  subs[i]=null;
+	  } finally {
+		  parentFrame.stopWait();
 	  }
 	}
 	return subs;
