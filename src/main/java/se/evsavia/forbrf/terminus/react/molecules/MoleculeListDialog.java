@@ -79,14 +79,15 @@ public class MoleculeListDialog extends ListDialog implements BaseFrameInterface
    * Entries whose fetch throws are left null.
    */
   public ReactMolecule[] getSelectedMolecules() {
-	ReactMolecule[] mols = new ReactMolecule[moleculeList.length];
 	Object[] selections = getSelected();
+	ReactMolecule[] mols = new ReactMolecule[selections.length];
 	for (int i=0; i<selections.length; ++i) {
 	  try {
 		  mols[i]=getMolecule(selections[i].toString());
 	  } catch (Exception e) {
 		  mols[i]=null;
 	  }
+	  parentFrame.stopWait();
 	}
 	return mols;
   }
