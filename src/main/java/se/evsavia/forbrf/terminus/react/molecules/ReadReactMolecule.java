@@ -85,10 +85,11 @@ public class ReadReactMolecule {
 		// The end marker is searched from the start marker on, so an earlier "Graph>> Quit" is
 		// ignored.
 		int endIndex = result.indexOf("Graph>> Quit", startIndex);
-		// When either marker is missing, resultOutput keeps its previous value.
+		// When either marker is missing, resultOutput receives the error text and the full reply.
 		if (startIndex<0 || endIndex<0) {
 		  StringBuffer errorLong = new StringBuffer("ERROR: Not full output:\n");
 		  errorLong.append(result);
+		  resultOutput = errorLong.toString();
 		} else {
 		  StringBuffer outputString = new StringBuffer("===================  Graphical Information  ===================\n");
 		  // skip the marker and the two characters after it
