@@ -44,6 +44,7 @@ public class ReadReactMoleculeProperties {
 		fileTransfer.transferToServer(uploads);
 		//Start the command
 		parentFrame.startWait();
+		try {
 		SServer.setService("ManageReactionSystem");
 		TerminusLink link = new TerminusLink();
 		link.setCommand("runReactCommandSetOneSub");
@@ -65,6 +66,9 @@ public class ReadReactMoleculeProperties {
 			resultOutput = reader.outputString;
 		} else {
 		  throw new IOException("Error in running algorithm");
+		}
+		} finally {
+			parentFrame.stopWait();
 		}
   }
 }
