@@ -75,6 +75,7 @@ public class ReadReactThermo{
         this.resultOutput = readFile.outputString;      
       }
       else {
+        parentFrame.stopWait();
         throw new IOException("Error in reading thermo: " + workspaceName);
       }
       parentFrame.stopWait();
