@@ -57,13 +57,14 @@ public class ReactSubstructureSet extends Vector {
         }
         BRSMolecule brsmol = new BRSMolecule();
         String result = command.getResult();
-        // A parse failure is only logged. The molecule is still added below.
+        // A parse failure is logged and nothing is added.
         try {
             brsmol.parse(result.getBytes());
         }
         catch (ParseException e) {
             Log.println(" > parseReactionConstants: " + e.toString(),
                     2);
+            return;
         }
         this.add(brsmol);
     }
