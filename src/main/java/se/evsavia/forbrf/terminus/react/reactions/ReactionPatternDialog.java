@@ -2,7 +2,7 @@ package se.evsavia.forbrf.terminus.react.reactions;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -127,11 +127,11 @@ public class ReactionPatternDialog extends ListDialog implements BaseFrameInterf
         CMLRxnPattern cml=new CMLRxnPattern();
         try {
             JAXBContext jc = JAXBContext.newInstance( "se.evsavia.forbrf.terminus.generated.reactions" );
-            CmlElement cmlRoot = (CmlElement) jc.createUnmarshaller().unmarshal( new ByteArrayInputStream( source.getBytes() ) );
+            CmlElement cmlRoot = (CmlElement) jc.createUnmarshaller().unmarshal( new StringReader( source ) );
             // Only the first child of the CML root is used, and only if it is a reaction.
             List l = cmlRoot.getAny();
-            if(l.size()<1) return;
-            if( !(l.get(0) instanceof ReactionElement) ) return;
+            if(l.size()<1) { Interact.info(); parentFrame.stopWait(); return; }
+            if( !(l.get(0) instanceof ReactionElement) ) { Interact.info(); parentFrame.stopWait(); return; }
             ReactionElement reaction = (ReactionElement) l.get(0);
             cml.fromCML(reaction);
         }
