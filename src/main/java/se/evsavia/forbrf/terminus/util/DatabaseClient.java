@@ -251,7 +251,11 @@ public class DatabaseClient
 		// import database
 		DatabaseClient client = new DatabaseClient(".");
 		// connect() signals failure by returning false, not by throwing.
-		client.m_database.connect();
+		if(!client.m_database.connect())
+		{
+			Log.println("Failed to connect to database.", 1);
+			return;
+		}
 
 		Log.println("Drop tables.", 1);
 
