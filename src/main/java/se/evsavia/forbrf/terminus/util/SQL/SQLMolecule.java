@@ -94,6 +94,7 @@ public class SQLMolecule extends ReactMolecule implements ISQLElement
 		PreparedStatement molecule_ps = m_database.createPreparedStatement(sql);
 		molecule_ps.setString(1, String.valueOf(getMoleculeName()));
 		molecule_ps.executeUpdate();
+		molecule_ps.close();
 		//lastly add atoms and bonds.
 
 		String sql_string = "INSERT INTO object_atom_pool (context_id, "+
@@ -117,6 +118,7 @@ public class SQLMolecule extends ReactMolecule implements ISQLElement
 			ps.setInt(7, atom.Info);
 			ps.executeUpdate();
 		}
+		ps.close();
 		for (int i =0; i< nbrOfBonds(); i++)
 		{
 			long B_context = m_database.create_context(context_id);
@@ -150,6 +152,7 @@ public class SQLMolecule extends ReactMolecule implements ISQLElement
 		else
 		{
 			// Without a molecule row the object is left unchanged.
+			stmt.close();
 			return;
 		}
 		sql = "SELECT * FROM context WHERE id = " + context_id + ";";
@@ -163,12 +166,13 @@ public class SQLMolecule extends ReactMolecule implements ISQLElement
 		}
 		else
 		{
+			stmt.close();
 			return;
 		}
 		sql = "SELECT object_atom_pool.* FROM "+
 			"object_atom_pool, context "+
 			"WHERE "+context_id+" = context.parent_id AND "+
-			"context.id = object_atom_pool.context_id;"; 
+			"context.id = object_atom_pool.context_id ORDER BY object_atom_pool.id;"; 
 		Log.println(sql, 5);
 		rs = stmt.executeQuery( sql );
 		// Step through the data rows...
@@ -186,7 +190,7 @@ public class SQLMolecule extends ReactMolecule implements ISQLElement
 		sql = "SELECT object_bond_pool.* FROM "+
 			"object_bond_pool, context "+
 			"where "+context_id+" = context.parent_id AND " +
-			"context.id = object_bond_pool.context_id;"; 
+			"context.id = object_bond_pool.context_id ORDER BY object_bond_pool.id;"; 
 		Log.println(sql, 5);
 		rs = stmt.executeQuery( sql );
 		// Step through the data rows...
