@@ -42,6 +42,7 @@ public class SQLRxnPattern extends ReactRxnPattern implements ISQLElement
 		PreparedStatement name_ps = m_database.createPreparedStatement(sql);
 		name_ps.setString(1, String.valueOf(Name));
 		name_ps.executeUpdate();
+		name_ps.close();
 
 		String project_reference = m_database.getReference();
 		// The reference is switched only while the constants' context is created, then restored,
@@ -150,6 +151,7 @@ public class SQLRxnPattern extends ReactRxnPattern implements ISQLElement
 		}
 		else
 		{
+			stmt.close();
 			return;
 		}
 		sql = "SELECT reaction_constants_pool.* FROM "+
@@ -253,6 +255,7 @@ public class SQLRxnPattern extends ReactRxnPattern implements ISQLElement
 				C.Molecule2 = (int)rs2.getLong(1);
 			}
 			CorrSet.add(C);
+			stmt2.close();
 		}
 		stmt.close();
 	}	
