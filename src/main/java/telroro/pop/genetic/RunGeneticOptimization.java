@@ -137,13 +137,25 @@ public class RunGeneticOptimization extends JPanel
             // The class file must be read before the attribute file, because the attribute read
             // needs registered.classNamePairs, which is filled by this read.
             io.openInputFile(clsFile);
-            registered.Read(io);
-            io.closeInputFile();
+            try
+            {
+                registered.Read(io);
+            }
+            finally
+            {
+                io.closeInputFile();
+            }
 
             System.out.println("Read Attribute File");
             io.openInputFile(attrFile);
-            setofobjs.Read(io,registered.classNamePairs);
-            io.closeInputFile();
+            try
+            {
+                setofobjs.Read(io,registered.classNamePairs);
+            }
+            finally
+            {
+                io.closeInputFile();
+            }
             
             ObjectAsTreeNode top = new ObjectAsTreeNode("Top Node");
             dsetofobjs.objectAsSubTree(top);
