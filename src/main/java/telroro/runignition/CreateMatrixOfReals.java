@@ -11,6 +11,7 @@ import java.awt.event.MouseEvent;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -327,7 +328,11 @@ public class CreateMatrixOfReals extends JPanel
     private void readMatrixButtonMouseClicked(MouseEvent evt) {
         FileToString str = new FileToString("Input File",currentDir,"csv");
         // StringTokenizer merges consecutive delimiters, so blank lines are skipped.
+        if(str.outputString == null)
+            return;
         StringTokenizer tok = new StringTokenizer(str.outputString,"\n");
+        if(!tok.hasMoreTokens())
+            return;
         String title = tok.nextToken();
         try
         {
@@ -378,6 +383,11 @@ public class CreateMatrixOfReals extends JPanel
             ErrorFrame fr = new ErrorFrame(ex.toString());
             fr.setVisible(true);
         }
+        catch(NoSuchElementException ex)
+        {
+            ErrorFrame fr = new ErrorFrame(ex.toString());
+            fr.setVisible(true);
+        }
     }
 
     private void saveMatrixButtonMouseClicked(MouseEvent evt) {
@@ -419,8 +429,14 @@ public class CreateMatrixOfReals extends JPanel
                 {
                     if(j != 2)
                         buf.append(",");
-                    // Every value cell must hold a Double, since a null cell fails on doubleValue.
+                    // Every value cell must hold a Double; an empty cell stops the save with an error.
                     Double value = (Double) row.elementAt(j);
+                    if(value == null)
+                    {
+                        ErrorFrame fr = new ErrorFrame("Empty value in set " + setname + ", column " + model.getColumnName(j));
+                        fr.setVisible(true);
+                        return;
+                    }
                     buf.append(value.doubleValue());
                 }
                 buf.append(",\n");
@@ -432,7 +448,10 @@ public class CreateMatrixOfReals extends JPanel
         }
         }
         catch(FileNotFoundException io)
-        { }
+        {
+            ErrorFrame fr = new ErrorFrame(io.toString());
+            fr.setVisible(true);
+        }
     }
 
     private void deleteParameterButtonMouseClicked(MouseEvent evt) {
@@ -442,11 +461,11 @@ public class CreateMatrixOfReals extends JPanel
         Vector rows = model.getDataVector();
         int found=0;
 
-        for(int i=0;i<numcolumns;i++)
+        for(int i=2;i<numcolumns;i++)
         {
             // An exact name match is required. Duplicate columns are all counted, e.g. titles
-            // Selected, Set, P0, P0, P1 give found = 2 and leave 3 columns. Typing Selected or Set
-            // removes that column as well, which shifts the layout the getters expect.
+            // Selected, Set, P0, P0, P1 give found = 2 and leave 3 columns. The Selected and Set
+            // columns are never removed, which keeps the layout the getters expect.
             if(model.getColumnName(i).compareTo(parameterField.getText())== 0)
                 found++;
         }
@@ -460,7 +479,7 @@ public class CreateMatrixOfReals extends JPanel
                 int c=0;
                 for(int j=0;j<numcolumns;j++)
                 {
-                    if(model.getColumnName(j).compareTo(parameterField.getText())!= 0)
+                    if(j < 2 || model.getColumnName(j).compareTo(parameterField.getText())!= 0)
                     {
                         newdata[i][c] = row.elementAt(j);
                         c++;
@@ -470,7 +489,7 @@ public class CreateMatrixOfReals extends JPanel
             int c=0;
             for(int j=0;j<numcolumns;j++)
             {
-                if(model.getColumnName(j).compareTo(parameterField.getText())!= 0)
+                if(j < 2 || model.getColumnName(j).compareTo(parameterField.getText())!= 0)
                 {
                     newtitles[c] = model.getColumnName(j);
                     c++;
@@ -559,9 +578,9 @@ public class CreateMatrixOfReals extends JPanel
         DefaultTableModel model = (DefaultTableModel) MatrixTable.getModel();
         int numrows = model.getRowCount();
         int numcolumns = model.getColumnCount();
-        // Each row has numcolumns entries but only the first numcolumns-2 are filled. With 4
-        // columns, indices 2 and 3 stay null. Unselected rows are included.
-        Double mat[][] = new Double[numrows][numcolumns];
+        // Each row has numcolumns-2 entries, one per parameter. With 4 columns, indices 0 and 1
+        // hold values. Unselected rows are included.
+        Double mat[][] = new Double[numrows][numcolumns-2];
         for(int i=0;i<numrows;i++)
         {
             for(int j=2;j<numcolumns;j++)
@@ -577,9 +596,9 @@ public class CreateMatrixOfReals extends JPanel
         DefaultTableModel model = (DefaultTableModel) MatrixTable.getModel();
         int numrows = model.getRowCount();
         int numcolumns = model.getColumnCount();
-        // As in getMatrix, the last two entries of each row stay 0.0, e.g. with 4 columns only
-        // indices 0 and 1 hold values.
-        double mat[][] = new double[numrows][numcolumns];
+        // As in getMatrix, each row has one entry per parameter, e.g. with 4 columns indices 0
+        // and 1 hold values.
+        double mat[][] = new double[numrows][numcolumns-2];
         for(int i=0;i<numrows;i++)
         {
             for(int j=2;j<numcolumns;j++)
