@@ -14,6 +14,7 @@ import java.io.PrintWriter;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -112,7 +113,9 @@ public class OutputFrame extends JFrame {
       prt.println(errorText.getText());
 prt.close();
 }
-  catch (FileNotFoundException io){}
+  catch (FileNotFoundException io){
+    JOptionPane.showMessageDialog(this, "Could not write to file: " + chosenFile.getPath(), "Output File", JOptionPane.ERROR_MESSAGE);
+  }
   }
 
   }
