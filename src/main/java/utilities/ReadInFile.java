@@ -79,6 +79,10 @@ StringBuffer tLine;
       try {
 
          bt = reader.read ();
+         if (bt==92) // Check for '\' and process concatenation
+            bt = processConcat(reader);
+         if (bt==37) // Check for '%' and process comment
+            bt = processComment(reader);
         while (bt != -1) {
              tLine.append ((char) bt);
  bt = reader.read ();
@@ -96,6 +100,11 @@ StringBuffer tLine;
       } catch (IOException io) {
                     // A read error ends reading; the text read so far still goes to output.
                     bt=-1;
+      } finally {
+        try {
+          reader.close ();
+        } catch (IOException io) {
+        }
       }
 
       output = tLine.toString ();
