@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JRadioButton;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +31,7 @@ public class IgnitionTimesTest {
         IgnitionTimes panel = new IgnitionTimes();
         GuiDriver.chooseNext(files);
         GuiDriver.click(GuiDriver.find(panel, JButton.class, "Choose"));
+        GuiDriver.find(panel, JRadioButton.class, "Enable").setSelected(true);
         GuiDriver.click(GuiDriver.find(panel, JButton.class, "Extract"));
 
         List<String> plt = Files.readAllLines(new File(tmp.getRoot(), "nC10H22-1.0-12.0d5-99.0.plt").toPath());
@@ -37,7 +39,9 @@ public class IgnitionTimesTest {
         assertTrue(plt.get(1).startsWith("700.0000000000\t3.4000000000"));
         assertTrue(plt.get(2).startsWith("800.0000000000\t2.1000000000"));
         assertEquals("", plt.get(3));
-        assertTrue(new File(tmp.getRoot(), "nC10H22-1.0-12.0d5-99.0.gnu").exists());
+        List<String> gnu = Files.readAllLines(new File(tmp.getRoot(), "nC10H22-1.0-12.0d5-99.0.gnu").toPath());
+        // the experimental points go on the same axes as the model: 1000/T across, milliseconds up
+        assertEquals("     'exp.dat' using (1000.0/$2):(1000.0*$1) title 'Exp 2nd Ignition'", gnu.get(gnu.size() - 1));
     }
 
     /** The chooser's filter keeps the .out files of the run's molecule, phi and pressure. */
@@ -46,6 +50,7 @@ public class IgnitionTimesTest {
         IgnitionOutfileFilter filter = new IgnitionOutfileFilter("nC10H22", "12.0d5", "1.0");
         assertTrue(filter.accept(new File("nC10H22-1.0-12.0d5-800.out")));
         assertTrue(!filter.accept(new File("nC10H22-0.5-40.0d5-800.out")));
+        assertTrue(!filter.accept(new File("nC10H22-11.0-12.0d5-800.out")));
         assertTrue(!filter.accept(new File("nC10H22-1.0-12.0d5-99.0.plt")));
         assertTrue(filter.accept(tmp.getRoot()));
     }
