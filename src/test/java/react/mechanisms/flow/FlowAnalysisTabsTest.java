@@ -45,6 +45,19 @@ public class FlowAnalysisTabsTest {
         assertEquals("CH4\n  92.0 CH3\n    70.0 CH2O\n    30.0 C2H6\n", graph.stringGraph("CH4"));
     }
 
+    /** (Re)Draw Tree before any Read reads the chosen directory itself and draws. */
+    @Test
+    public void drawBeforeReadReadsFirst() throws Exception {
+        FlowAnalysisTabs tabs = new FlowAnalysisTabs();
+        GuiDriver.chooseNext(dir("carbon"));
+        GuiDriver.click(GuiDriver.find(tabs, JButton.class, "Choose"));
+        GuiDriver.find(tabs, JList.class, null).setSelectedValue("CH4", false);
+        GuiDriver.click(GuiDriver.find(tabs, JButton.class, "(Re)Draw Tree"));
+
+        JTabbedPane pane = GuiDriver.find(tabs, JTabbedPane.class, null);
+        assertEquals("CH4", pane.getTitleAt(pane.getTabCount() - 1));
+    }
+
     /** A flow line without a number stops the read with the file named. */
     @Test
     public void malformedFlowFileGivesIOException() throws Exception {
