@@ -86,6 +86,12 @@ public class ConditionMatrixTest {
         write("GN1_CH4air.txt", "1 1\nOH\n1\n");
         GuiDriver.click(GuiDriver.find(panel, JButton.class, "Browse"));
         assertEquals("GN1_CH4air.txt", table.getValueAt(2, 1));
+
+        // after the failed read there is nothing conditioned to write
+        GuiDriver.chooseNext(out);
+        GuiDriver.click(GuiDriver.find(panel, JButton.class, "Write Conditioned Matricies"));
+        error = GuiDriver.frame(ErrorFrame.class);
+        assertTrue(error.errorText.getText(), error.errorText.getText().contains("No conditioned matricies to write"));
     }
 
     private static String read(File f) throws Exception {
