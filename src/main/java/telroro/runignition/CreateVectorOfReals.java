@@ -165,7 +165,7 @@ public class CreateVectorOfReals extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     /**
-     * Drops every column whose title exactly equals the field text, so all duplicates go at once.
+     * Drops every value column titled exactly as the field text, so all duplicates go at once.
      * With the titles {Name, P, Q, P} and "P", found is 2 and the result is {Name, Q}. No match
      * leaves the table unchanged.
      */
@@ -174,7 +174,7 @@ public class CreateVectorOfReals extends javax.swing.JPanel {
         int numcolumns = model.getColumnCount();
         Vector rows = model.getDataVector();
         int found = 0;
-        for (int i = 0; i < numcolumns; i++) {
+        for (int i = 1; i < numcolumns; i++) {
             if (model.getColumnName(i).compareTo(parameterField.getText()) == 0) {
                 found++;
             }
@@ -185,14 +185,14 @@ public class CreateVectorOfReals extends javax.swing.JPanel {
             Vector row = (Vector) rows.elementAt(0);
             int c = 0;
             for (int j = 0; j < numcolumns; j++) {
-                if (model.getColumnName(j).compareTo(parameterField.getText()) != 0) {
+                if (j < 1 || model.getColumnName(j).compareTo(parameterField.getText()) != 0) {
                     newdata[0][c] = row.elementAt(j);
                     c++;
                 }
             }
             c = 0;
             for (int j = 0; j < numcolumns; j++) {
-                if (model.getColumnName(j).compareTo(parameterField.getText()) != 0) {
+                if (j < 1 || model.getColumnName(j).compareTo(parameterField.getText()) != 0) {
                     newtitles[c] = model.getColumnName(j);
                     c++;
                 }
