@@ -49,6 +49,10 @@ public class ComputeThermodynamicsTest {
             String thm = new String(Files.readAllBytes(new File(root + ".thm").toPath()));
             assertTrue(thm, thm.startsWith("ethane            BENSONC   2H   6") && thm.contains("\npropane           BENSONC   3H   8"));
 
+            GuiDriver.click(GuiDriver.find(panel, JButton.class, "Clear Molecules"));
+            GuiDriver.click(GuiDriver.find(panel, JButton.class, "Benson Table"));
+            assertEquals("0 Benson Thermodynamic Values\n%%  Heat    Entropy  Cps(7)\n%% (kcals)   (cals)   cal/K\n", GuiDriver.output());
+
             GuiDriver.chooseNext(sdf);
             GuiDriver.click(GuiDriver.find(panel, JButton.class, "File Root Name"));
             assertEquals("File must be in mol/molsdf directory of user: found in:" + tmp.getRoot().getName(),
