@@ -59,6 +59,12 @@ public class ReactMechanismGenerationMenuTest {
             assertTrue(printed.toString(), printed.toString().contains("Generation file: expected 'Mechanism: name' and 'Step:' entries"));
             TreeNode last = root.getChildAt(root.getChildCount() - 1);
             assertEquals("[HAbstraction]", tree(last.getChildAt(0).getChildAt(0)));
+
+            // a comment on the first line is dropped like any other
+            File commented = new File(tmp.getRoot(), "propane.lsr");
+            Files.write(commented.toPath(), "% propane chain\nMechanism: Propane\nStep: HAbstraction\n".getBytes());
+            press(read, commented);
+            assertEquals("Propane", root.getChildAt(root.getChildCount() - 1).toString());
         } finally {
             System.setOut(out);
             for (Frame f : Frame.getFrames())
