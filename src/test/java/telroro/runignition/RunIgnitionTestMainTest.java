@@ -40,6 +40,13 @@ public class RunIgnitionTestMainTest {
             assertNotNull(error);
             assertTrue(error.errorText.getText(), error.errorText.getText().contains("NumberFormatException"));
             error.dispose();
+
+            // a file with fewer sets than its header gives
+            GuiDriver.chooseNext(csv("MatrixSave,2,3,\nSet,H2,\nlean,0.2,\n"));
+            GuiDriver.click(GuiDriver.find(run.species, JButton.class, "Read In Sets"));
+            error = GuiDriver.frame(ErrorFrame.class);
+            assertTrue(error.errorText.getText(), error.errorText.getText().contains("NoSuchElementException"));
+            error.dispose();
         } finally {
             frame.dispose();
         }
