@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -46,5 +49,26 @@ public class ELearningTest
 		// a file that is not there
 		String missing = call("readMoleculeSDF", sdf.getPath() + ".missing").getResult();
 		assertTrue(missing, missing.startsWith("SERVER ERROR") && missing.contains("FileNotFoundException"));
+	}
+
+	@Test
+	public void structuresAskedForAtOnceEachComeBackToTheirCaller() throws Exception
+	{
+		TestServer.login("h12learn", "pw-learn");
+		ExecutorService pool = Executors.newFixedThreadPool(2);
+		try
+		{
+			for (int i = 0; i < 10; i++)
+			{
+				Future<String> a = pool.submit(() -> call("determineStructure", "<cml><list title=\"hydroxyl\"><scalar>1</scalar></list></cml>").getResult());
+				Future<String> b = pool.submit(() -> call("determineStructure", "<cml><list title=\"methyl\"><scalar>2</scalar></list></cml>").getResult());
+				assertTrue(a.get(), a.get().contains("hydroxyl: 1"));
+				assertTrue(b.get(), b.get().contains("methyl: 2"));
+			}
+		}
+		finally
+		{
+			pool.shutdown();
+		}
 	}
 }
