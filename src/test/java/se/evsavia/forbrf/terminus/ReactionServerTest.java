@@ -137,4 +137,15 @@ public class ReactionServerTest
 		SServer.setPassword("secret7");
 		call("Reaction", "listDir", "", "", Boolean.TRUE);
 	}
+
+	@Test
+	public void matrixReadIntoTheSessionAnswersWithItsInstances() throws Exception
+	{
+		File home = TestServer.login("h3matrix", "secret8");
+		write(new File(home, "data/flame.dat"), "T CH4\n1200 0.05\n1500 0.02\n");
+		call("ManageReactionSystem", "startReaction", "Initial 0");
+		String read = call("ManageReactionSystem", "readInMatrix", "Mat_", Double.valueOf(0.000001), "data/flame.dat");
+		call("ManageReactionSystem", "stopReaction");
+		assertTrue(read, read.contains("Made 2 instances"));
+	}
 }
