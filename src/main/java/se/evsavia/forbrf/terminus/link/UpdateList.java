@@ -1,6 +1,6 @@
 package se.evsavia.forbrf.terminus.link;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
@@ -63,7 +63,7 @@ public class UpdateList{
         try{
      	jaxbContext = JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions");
 		Unmarshaller unmarshaller=jaxbContext.createUnmarshaller();
-		css=(CmlElement)unmarshaller.unmarshal(new ByteArrayInputStream(cmlstring.getBytes()));
+		css=(CmlElement)unmarshaller.unmarshal(new StringReader(cmlstring));
 		// Only the first child of the cml root is read, and it must be a list. An empty root or
 		// another type falls to the outer catch, which returns an empty array.
 		ListElement listelt= (ListElement) css.getAny().get(0);
