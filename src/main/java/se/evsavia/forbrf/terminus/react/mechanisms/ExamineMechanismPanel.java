@@ -256,7 +256,11 @@ public class ExamineMechanismPanel extends javax.swing.JPanel
 			List<Object> objects = cml.getAny();
 
 			if( objects.size() < 1 ) 
+			{
+				parentFrame.stopWait();
+				Interact.info();
 				return;
+			}
 			cmlM.fromCML((MechanismElement)objects.get(0) );
 			cmlM.print();
 			
