@@ -152,7 +152,10 @@ public class DisplayPathwayDialog extends se.evsavia.forbrf.terminus.GUI.TreeDia
 			List<Object> objects = cml.getAny();
 
 			if( objects.size() < 1 ) 
+			{
+				parentFrame.stopWait();
 				return;
+			}
 			Object selected = null;
 				
 			for ( int i =0 ; i < objects.size() ;i++ ) 
