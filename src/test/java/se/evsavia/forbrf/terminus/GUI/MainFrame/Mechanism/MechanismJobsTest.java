@@ -119,6 +119,32 @@ public class MechanismJobsTest {
     }
 
     @Test
+    public void theConstantsAreWrittenUnderALocaleWithADecimalComma() throws Exception {
+        write(new File(carol, "data/mechanisms/h2/sv.mech"), "Mechanism: sv\nSeed: H2\nMolecule: H2\nMolecule: H\n"
+                + "Class: Diss\nForward: 2.0E13: 0.5: 3.0: 1\nReverse: 1.0E-3: 0.0: 9.0: 1\nReaction: r1: H2 = H + H\nEND\n");
+        BaseInternalFrame leaf = GuiDriver.leaf(frame, "Examine Mechanism Mechanism From File");
+        SwingUtilities.invokeAndWait(() -> check(leaf, "Display Reaction Class Constants"));
+        SwingUtilities.invokeLater(() -> button(leaf, "Remote Mechanism From File").doClick());
+        TreeDialog files = GuiDriver.frame(TreeDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            files.setSelectionFromPaths(new String[] {"h2/sv"});
+            button(files, "Select").doClick();
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+        javax.swing.JTextField name = GuiDriver.find(frame.getContentPane(), javax.swing.JTextField.class, "mechanisms/h2/sv");
+        File out = new File(SClient.getClientHome(), "sv-written.mech");
+        GuiDriver.chooseNext(out);
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("sv", "SE"));
+        try {
+            SwingUtilities.invokeAndWait(() -> button(name.getParent(), "Write Out Mechanism Coefficients").doClick());
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+        assertTrue(read(out).contains("Class: Diss\nForward: 2.0E13: 0.5: 3.0: 1\nReverse: 0.001: 0.0: 9.0: 1\n"));
+    }
+
+    @Test
     public void browseDatabaseMechanisms() throws Exception {
         write(new File(carol, "data/DB/Mechanisms.dbf"), "MECHANISM 1 first\nMechanism: first\nSeed: H2\nMolecule: H2\nEND\n"
                 + "MECHANISM 2 second\nMechanism: second\nSeed: CH4\nMolecule: CH4\nEND\n");
