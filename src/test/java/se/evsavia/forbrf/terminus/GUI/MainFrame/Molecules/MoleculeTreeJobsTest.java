@@ -155,6 +155,21 @@ public class MoleculeTreeJobsTest {
     }
 
     @Test
+    public void anSdfFileTheServerCannotReadShowsItsError() throws Exception {
+        write(new File(home, "mol/molsdf/water.sdf"), TestServer.molecule("water", "O", "H"));
+        write(new File(home, "mol/molsdf/my water.sdf"), TestServer.molecule("water", "O", "H"));
+        BaseInternalFrame moldb = leaf("Read in molecule database");
+        JTextField file = all(moldb, JTextField.class).get(0);
+        JTextArea output = all(moldb, JTextArea.class).get(0);
+        SwingUtilities.invokeAndWait(() -> file.setText("molsdf/water.sdf"));
+        click(button(moldb, "Test SDF File"));
+        assertTrue(output.getText(), output.getText().contains("Graph>> Molecule"));
+        SwingUtilities.invokeAndWait(() -> file.setText("molsdf/my water.sdf"));
+        click(button(moldb, "Test SDF File"));
+        assertTrue(output.getText(), output.getText().startsWith("ERROR: Not full output:\nERROR: no file"));
+    }
+
+    @Test
     public void clearingTheMoleculeDatabaseRemovesIt() throws Exception {
         File database = new File(server, "data/DB/Molecules.dbf");
         write(database, "MOLECULE 1 water\nEND\n");
