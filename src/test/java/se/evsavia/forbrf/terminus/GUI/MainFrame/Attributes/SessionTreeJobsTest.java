@@ -80,7 +80,7 @@ public class SessionTreeJobsTest {
             BaseInternalFrame view = leaf("View Instance");
             List<JList> lists = all(view, JList.class);
             SwingUtilities.invokeAndWait(() -> {
-                click(button(view, "Update Instance List"));
+                button(view, "Update Instance List").doClick();
                 assertEquals(2, lists.get(0).getModel().getSize());
                 lists.get(0).setSelectedIndex(1);
                 button(view, "Select Instance").doClick();
