@@ -8,8 +8,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.StringReader;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -133,7 +133,7 @@ public class FileFromServer extends JPanel {
     if(null != text){
       try {
         // The root element must be a CmlElement; otherwise the cast throws and is handled below.
-        CmlElement nucml = (CmlElement) JAXBContext.newInstance( "se.evsavia.forbrf.terminus.generated.reactions" ).createUnmarshaller().unmarshal(new ByteArrayInputStream(text.getBytes()));
+        CmlElement nucml = (CmlElement) JAXBContext.newInstance( "se.evsavia.forbrf.terminus.generated.reactions" ).createUnmarshaller().unmarshal(new StringReader(text));
         System.out.println("getTable: call setData");
         this.setData(nucml, SServer.getUsername());
         // Only after a successful parse are the flags cleared and the tree switched to multiple
