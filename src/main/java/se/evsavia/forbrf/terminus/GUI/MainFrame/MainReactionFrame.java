@@ -13,10 +13,10 @@ import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyVetoException;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.io.StringReader;
 import java.util.Collections;
 import java.util.ListIterator;
 import java.util.Vector;
@@ -391,8 +391,7 @@ public class MainReactionFrame
 			return;
 		}
 
-		// Decoded with the platform default charset. The later getBytes() uses the same charset,
-		// so the text reaches the unmarshaller unchanged.
+		// The text reaches the unmarshaller below unchanged, read as characters.
 		result = new String(link.getResult());
 		// The raw server reply is echoed to the response frame only while that frame is shown.
 		if (cmlFrame.isVisible())
@@ -403,7 +402,7 @@ public class MainReactionFrame
 		{
 			JAXBContext jc = JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions");
 			Unmarshaller um = jc.createUnmarshaller();
-			cmlElement = (CmlElement)um.unmarshal(new ByteArrayInputStream(result.getBytes()));
+			cmlElement = (CmlElement)um.unmarshal(new StringReader(result));
 
 			TreeDialog selector = new TreeDialog(this, true);
 			selector.setData(cmlElement, SServer.getUsername() + " (server)");
@@ -446,7 +445,7 @@ public class MainReactionFrame
 				}
 
 				// The same unmarshaller is reused for the second reply.
-				cmlElement = (CmlElement)um.unmarshal(new ByteArrayInputStream(result.getBytes()));
+				cmlElement = (CmlElement)um.unmarshal(new StringReader(result));
 				FileCluster cluster = new FileCluster();
 				// The cluster is rooted at the client home before the CML is loaded into it and
 				// saved.
@@ -656,7 +655,7 @@ public class MainReactionFrame
 		{
 			JAXBContext jc = JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions");
 			Unmarshaller um = jc.createUnmarshaller();
-			cml = (CmlElement)um.unmarshal(new ByteArrayInputStream(result.getBytes()));
+			cml = (CmlElement)um.unmarshal(new StringReader(result));
 			// Expects the first child of the root element to be a ListElement. Any other shape
 			// throws, is caught below, and gives an empty result.
 			list = ((ListElement)cml.getAny().get(0)).getAny().listIterator();
