@@ -8,8 +8,8 @@ import telroro.coreobjects.DataSetOfObjectsClass;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.swing.JLabel;
@@ -113,7 +113,7 @@ public class AttributePanel extends JPanel {
                 Unmarshaller u = jc.createUnmarshaller();
                 CmlElement cml;
 
-                cml = (CmlElement) u.unmarshal(new ByteArrayInputStream(result.getBytes()));
+                cml = (CmlElement) u.unmarshal(new StringReader(result));
                 List listelems = cml.getAny();
 
                 // The reply is a CML document whose first child is a list. In that list, entry 1
