@@ -2,7 +2,7 @@ package se.evsavia.forbrf.terminus.GUI.MainFrame.Attributes;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.swing.JLabel;
@@ -122,7 +122,7 @@ public class InstanceAttriubutePanel extends JPanel {
                 Unmarshaller u = jc.createUnmarshaller();
                 CmlElement cml;
 
-                cml = (CmlElement) u.unmarshal(new ByteArrayInputStream(result.getBytes()));
+                cml = (CmlElement) u.unmarshal(new StringReader(result));
                 List listelems = cml.getAny();
 
                 // In this reply, entry 1 is the attribute name, entry 2 the class and entry 3 the
