@@ -2,8 +2,8 @@ package se.evsavia.forbrf.terminus.react.molecules;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -101,8 +101,8 @@ public class SubStructureListDialog extends ListDialog implements BaseFrameInter
             CMLMolecule cmlMol = new CMLMolecule();
             javax.xml.bind.JAXBContext j = javax.xml.bind.JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions");
             javax.xml.bind.Unmarshaller u = j.createUnmarshaller();
-            // getBytes uses the platform default charset.
-            CmlElement reactions = (CmlElement)u.unmarshal(new ByteArrayInputStream(pdbStr.getBytes()));
+            // The reply string is read as characters.
+            CmlElement reactions = (CmlElement)u.unmarshal(new StringReader(pdbStr));
             List elems = reactions.getAny();
             if(elems.size() < 1) throw new IOException("No Molecule Found: " + reaction);
             // Any first element that is not a MoleculeElement throws ClassCastException, which
