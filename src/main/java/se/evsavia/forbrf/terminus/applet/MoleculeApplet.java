@@ -4,7 +4,7 @@ import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.GridLayout;
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.Comparator;
 import java.util.ListIterator;
 import java.util.Vector;
@@ -117,7 +117,7 @@ public class MoleculeApplet extends Applet {
 	    
 	    Unmarshaller u = jc.createUnmarshaller();
 	    
-	    CmlElement c = (CmlElement) u.unmarshal( new ByteArrayInputStream( xml.getBytes() ) );
+	    CmlElement c = (CmlElement) u.unmarshal( new StringReader( xml ) );
 	    
 	    // Only the first child of the root is read, and it must be a list. An empty root or a
 	    // different type throws, which the handler below catches.
