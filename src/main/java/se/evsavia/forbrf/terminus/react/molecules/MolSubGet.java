@@ -1,7 +1,7 @@
 package se.evsavia.forbrf.terminus.react.molecules;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -113,7 +113,7 @@ public class MolSubGet extends javax.swing.JPanel {
     JAXBContext ac = JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions");
     Unmarshaller u = ac.createUnmarshaller();
 
-    ByteArrayInputStream bais = new ByteArrayInputStream(result.getBytes());
+    StringReader reply = new StringReader(result);
 
     // Parse without resolving external entities
     SAXParserFactory spf = SAXParserFactory.newInstance();
@@ -121,7 +121,7 @@ public class MolSubGet extends javax.swing.JPanel {
     spf.setNamespaceAware(true);
     spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
     spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-    SAXSource source = new SAXSource(spf.newSAXParser().getXMLReader(), new InputSource(bais));
+    SAXSource source = new SAXSource(spf.newSAXParser().getXMLReader(), new InputSource(reply));
 
     cmlE = (se.evsavia.forbrf.terminus.generated.reactions.CmlElement) (u.unmarshal(source));
     List molecules = cmlE.getAny();
