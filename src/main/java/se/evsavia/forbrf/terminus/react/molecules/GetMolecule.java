@@ -1,7 +1,7 @@
 package se.evsavia.forbrf.terminus.react.molecules;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -107,7 +107,7 @@ public ReactMolecule getMolecule() throws Exception {
     JAXBContext ac = JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions");
     Unmarshaller u = ac.createUnmarshaller();
 
-    ByteArrayInputStream bais = new ByteArrayInputStream(result.getBytes());
+    StringReader reply = new StringReader(result);
 
     // Parse without resolving external entities
     SAXParserFactory spf = SAXParserFactory.newInstance();
@@ -115,7 +115,7 @@ public ReactMolecule getMolecule() throws Exception {
     spf.setNamespaceAware(true);
     spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
     spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-    SAXSource source = new SAXSource(spf.newSAXParser().getXMLReader(), new InputSource(bais));
+    SAXSource source = new SAXSource(spf.newSAXParser().getXMLReader(), new InputSource(reply));
 
     // Throws ClassCastException if the root element is not a CmlElement.
     cmlE = (se.evsavia.forbrf.terminus.generated.reactions.CmlElement) (u.unmarshal(source));
