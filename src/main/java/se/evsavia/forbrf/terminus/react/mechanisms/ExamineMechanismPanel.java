@@ -1,9 +1,9 @@
 package se.evsavia.forbrf.terminus.react.mechanisms;
 
 import java.awt.GridLayout;
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -156,7 +156,7 @@ public class ExamineMechanismPanel extends javax.swing.JPanel
 			Interact.info("Reading files..");
 			JAXBContext jc = JAXBContext.newInstance( pkg );
 			Unmarshaller u = jc.createUnmarshaller();
-			CmlElement cml = (CmlElement)u.unmarshal( new ByteArrayInputStream( result.getBytes()) );
+			CmlElement cml = (CmlElement)u.unmarshal( new StringReader( result ) );
 
 			// Modal (true), so setVisible below blocks and the selection is read after the dialog
 			// closes.
@@ -250,7 +250,7 @@ public class ExamineMechanismPanel extends javax.swing.JPanel
 
 			JAXBContext jc = JAXBContext.newInstance( pkg );
 			Unmarshaller u = jc.createUnmarshaller();
-			CmlElement cml = (CmlElement)u.unmarshal( new ByteArrayInputStream( result.getBytes()) );
+			CmlElement cml = (CmlElement)u.unmarshal( new StringReader( result ) );
 
 			
 			List<Object> objects = cml.getAny();
