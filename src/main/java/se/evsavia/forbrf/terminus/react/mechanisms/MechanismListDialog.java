@@ -1,6 +1,6 @@
 package se.evsavia.forbrf.terminus.react.mechanisms;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -145,7 +145,7 @@ public class MechanismListDialog extends se.evsavia.forbrf.terminus.GUI.ListDial
 
 	        JAXBContext jc = JAXBContext.newInstance( pkg );
 	        Unmarshaller u = jc.createUnmarshaller();
-	        CmlElement cml = (CmlElement)u.unmarshal( new ByteArrayInputStream( result.getBytes()) );
+	        CmlElement cml = (CmlElement)u.unmarshal( new StringReader( result ) );
 	      
 	        
             List<Object> objects = cml.getAny();
