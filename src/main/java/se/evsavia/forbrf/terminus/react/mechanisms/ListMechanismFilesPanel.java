@@ -1,9 +1,9 @@
 package se.evsavia.forbrf.terminus.react.mechanisms;
 
 import java.awt.BorderLayout;
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.StringReader;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Unmarshaller;
@@ -86,7 +86,7 @@ public class ListMechanismFilesPanel
     			Interact.info("Reading files..");
     			JAXBContext jc = JAXBContext.newInstance( pkg );
     			Unmarshaller u = jc.createUnmarshaller();
-    			CmlElement cml = (CmlElement)u.unmarshal( new ByteArrayInputStream( result.getBytes()) );
+    			CmlElement cml = (CmlElement)u.unmarshal( new StringReader( result ) );
 
     			 td = new TreeDialog(parentFrame, true);  
     			td.setData(cml, "mechanisms");
