@@ -1,6 +1,6 @@
 package se.evsavia.forbrf.terminus.react.mechanisms;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -86,7 +86,7 @@ public class DisplayPathwayDialog extends se.evsavia.forbrf.terminus.GUI.TreeDia
 			// reports.
 			JAXBContext jc = JAXBContext.newInstance( pkg );
 			Unmarshaller u = jc.createUnmarshaller();
-			CmlElement cml = (CmlElement)u.unmarshal( new ByteArrayInputStream( result.getBytes()) );
+			CmlElement cml = (CmlElement)u.unmarshal( new StringReader( result ) );
 
 			setData(cml, "submechanisms");
 			// When the dialog was built as modal, this blocks until it closes, so the selection is
@@ -146,7 +146,7 @@ public class DisplayPathwayDialog extends se.evsavia.forbrf.terminus.GUI.TreeDia
 
 			JAXBContext jc = JAXBContext.newInstance( pkg );
 			Unmarshaller u = jc.createUnmarshaller();
-			CmlElement cml = (CmlElement)u.unmarshal( new ByteArrayInputStream( result.getBytes()) );
+			CmlElement cml = (CmlElement)u.unmarshal( new StringReader( result ) );
 
 			
 			List<Object> objects = cml.getAny();
