@@ -1,11 +1,11 @@
 package se.evsavia.forbrf.terminus.link;
 
 import java.awt.BorderLayout;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.StringReader;
 
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -157,7 +157,7 @@ public class FileTransferPanel extends JPanel {
             Unmarshaller u = jc.createUnmarshaller();
             CmlElement re =
                     (CmlElement) u.unmarshal(
-                            new ByteArrayInputStream(replyCml.getBytes()));
+                            new StringReader(replyCml));
 
             //create mirror (fC), parse reply to create mirror
             FileCluster fC = new FileCluster();
