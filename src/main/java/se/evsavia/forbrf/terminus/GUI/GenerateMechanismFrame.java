@@ -10,11 +10,11 @@ import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.PrintWriter;
+import java.io.StringReader;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -550,7 +550,7 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
             Unmarshaller u = jc.createUnmarshaller();
             // The unmarshalled root must be a CmlElement from the generated reactions package, or
             // the cast throws. That exception lands in the catch below.
-            CmlElement cml = ( CmlElement ) u.unmarshal( new ByteArrayInputStream( xml.getBytes() ) );
+            CmlElement cml = ( CmlElement ) u.unmarshal( new StringReader( xml ) );
 
             // Fill a tree view from the unmarshalled object
             mechanisms = new TreeDialog( mainFrame, true );
