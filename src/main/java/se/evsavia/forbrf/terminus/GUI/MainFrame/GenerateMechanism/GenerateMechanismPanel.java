@@ -2,11 +2,11 @@ package se.evsavia.forbrf.terminus.GUI.MainFrame.GenerateMechanism;
 
 import java.beans.PropertyChangeEvent;
 import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.PrintWriter;
+import java.io.StringReader;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -489,7 +489,7 @@ public class GenerateMechanismPanel extends javax.swing.JPanel implements java.b
             xif.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
             xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
             // Unmarshall the result
-            CmlElement element = (CmlElement) unm.unmarshal(xif.createXMLStreamReader(new ByteArrayInputStream(result.getBytes())));
+            CmlElement element = (CmlElement) unm.unmarshal(xif.createXMLStreamReader(new StringReader(result)));
             // list data
             mechanisms = new TreeDialog(mainFrame, true);
             mechanisms.setMultipleSelection(true);
