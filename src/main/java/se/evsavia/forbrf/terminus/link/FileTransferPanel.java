@@ -88,7 +88,7 @@ public class FileTransferPanel extends JPanel {
             // The whole cluster is marshalled in memory and sent as one string parameter of
             // "putFiles".
             m.marshal(fC.toCML(),new PrintStream(os));
-            link.setParameters(new Object [] {  new String(os.toByteArray()) });
+            link.setParameters(new Object [] {  new String(os.toByteArray(), "UTF-8") });
 
             // If the link fails to start, the wait state is cleared and the method returns without
             // an exception.
