@@ -514,6 +514,7 @@ public class GenerateMechanismPanel extends javax.swing.JPanel implements java.b
                         int returnVal = chooser.showDialog(dlgList, "Load mechanism list");
                         if (returnVal == JFileChooser.APPROVE_OPTION) {
                             BufferedReader br = new BufferedReader(new FileReader(chooser.getSelectedFile()));
+                            try {
                             Vector<String> loaded = new Vector<String>();
                             String line;
                             // A list file holds one entry per line. Every line, including blank
@@ -524,7 +525,9 @@ public class GenerateMechanismPanel extends javax.swing.JPanel implements java.b
                             String[] selected = new String[loaded.size()];
                             loaded.copyInto(selected);
                             mechanisms.setSelectionFromPaths(selected);
+                            } finally {
                             br.close();
+                            }
                         }
                     } catch (Exception ex) {
                         Log.println("Failed to open file: " + ex.toString(), 2);
@@ -622,6 +625,7 @@ public class GenerateMechanismPanel extends javax.swing.JPanel implements java.b
                     int returnVal = chooser.showDialog(dlgList, "Load molecule list");
                     if (returnVal == JFileChooser.APPROVE_OPTION) {
                         BufferedReader br = new BufferedReader(new FileReader(chooser.getSelectedFile()));
+                        try {
                         Vector<String> loaded = new Vector<String>();
                         String line;
                         while (null != (line = br.readLine())) {
@@ -630,7 +634,9 @@ public class GenerateMechanismPanel extends javax.swing.JPanel implements java.b
                         String[] selected = new String[loaded.size()];
                         loaded.copyInto(selected);
                         dlgList.setSelected(selected);
+                        } finally {
                         br.close();
+                        }
                     }
                 } catch (Exception ex) {
                     Log.println("Failed to open file: " + ex.toString(), 2);
@@ -719,6 +725,7 @@ public class GenerateMechanismPanel extends javax.swing.JPanel implements java.b
                     int returnVal = chooser.showDialog(dlgList, "Load molecule list");
                     if (returnVal == JFileChooser.APPROVE_OPTION) {
                         BufferedReader br = new BufferedReader(new FileReader(chooser.getSelectedFile()));
+                        try {
                         Vector<String> loaded = new Vector<String>();
                         String line;
                         while (null != (line = br.readLine())) {
@@ -727,7 +734,9 @@ public class GenerateMechanismPanel extends javax.swing.JPanel implements java.b
                         String[] selected = new String[loaded.size()];
                         loaded.copyInto(selected);
                         dlgList.setSelected(selected);
+                        } finally {
                         br.close();
+                        }
                     }
                 } catch (Exception ex) {
                     Log.println("Failed to open file: " + ex.toString(), 2);
