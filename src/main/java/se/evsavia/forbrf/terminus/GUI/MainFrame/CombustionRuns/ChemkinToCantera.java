@@ -195,8 +195,9 @@ public class ChemkinToCantera extends JPanel {
         userRoot = SUserProperties.getProperty("user.reaction.home");
         String userFile = "";
         String fname = f.getPath();
-        if (fname.startsWith(userRoot)) {
-            return fname.substring(userRoot.length() + 1);
+        String root = userRoot.endsWith(File.separator) ? userRoot : userRoot + File.separator;
+        if (fname.startsWith(root)) {
+            return fname.substring(root.length());
         } else {
             ErrorFrame err = new ErrorFrame("File not in user directory: " + userRoot + "\n "
                     + fname);
