@@ -94,6 +94,24 @@ public class SessionTreeJobsTest {
         }
     }
 
+    /** A second Update, after a file was put on the server, shows the new listing in the tree. */
+    @Test
+    public void anotherUpdateShowsTheNewListingOfTheServer() throws Exception {
+        BaseInternalFrame choose = leaf("Choose File");
+        JTree files = all(choose, JTree.class).get(0);
+        SwingUtilities.invokeAndWait(() -> {
+            button(choose, "Update").doClick();
+            files.expandRow(0);
+        });
+        Files.write(new File(server, "data/later.dat").toPath(), "T CH4\n1300 0.04\n".getBytes());
+        SwingUtilities.invokeAndWait(() -> {
+            button(choose, "Update").doClick();
+            DefaultMutableTreeNode root = (DefaultMutableTreeNode) files.getModel().getRoot();
+            DefaultMutableTreeNode listing = (DefaultMutableTreeNode) root.getLastChild();
+            assertTrue(files.getRowForPath(new TreePath(listing.getPath())) > 0);
+        });
+    }
+
     @Test
     public void zeroDimensionRunIsSetUpInTheSessionAndRun() throws Exception {
         Files.write(new File(client, "mech.cti").toPath(), "ideal_gas(name = 'gas')\n".getBytes());
