@@ -175,6 +175,23 @@ public class SessionTreeJobsTest {
         }
     }
 
+    /** A molecule list with a line of only blanks still gives its species, one per line. */
+    @Test
+    public void aMoleculeListWithABlankLineGivesItsSpecies() throws Exception {
+        File list = new File(client, "initial.lst");
+        Files.write(list.toPath(), "O2\n \nCH4 methane\n".getBytes());
+        BaseInternalFrame setup = leaf("Setup Zero Dimension Run");
+        SetOfIgnitionRuns runs = all(setup, SetOfIgnitionRuns.class).get(0);
+        String[] before = runs.species.possibleParameters;
+        try {
+            GuiDriver.chooseNext(list);
+            click(button(setup, "Read in Initial Molecule LIst"));
+            assertArrayEquals(new String[] {"O2", "CH4"}, runs.species.possibleParameters);
+        } finally {
+            runs.species.possibleParameters = before;
+        }
+    }
+
     /** Save and Restore work on the local save files named by the job name. */
     @Test
     public void aSavedRunIsRestoredAndAnUnsavedOneSaysSo() throws Exception {
