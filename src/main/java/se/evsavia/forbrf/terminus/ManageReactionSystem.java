@@ -273,7 +273,7 @@ public class ManageReactionSystem
 
 				byte [] buf = baos.toByteArray();
 
-				result = new String(XMLFilter.filter(buf));
+				result = new String(XMLFilter.filter(buf), "UTF-8");
 			}
 			catch (Exception e) 
 			{
@@ -331,7 +331,7 @@ public class ManageReactionSystem
 				marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT,Boolean.TRUE);
 				marshaller.marshal(cml,new PrintStream(baos));
 				byte [] buf = baos.toByteArray();
-				result = new String(XMLFilter.filter(buf));
+				result = new String(XMLFilter.filter(buf), "UTF-8");
 			}
 			catch (Exception e) 
 			{

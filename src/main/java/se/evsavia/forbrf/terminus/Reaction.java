@@ -103,7 +103,7 @@ public class Reaction
 		Marshaller marshaller = JAXBContext.newInstance(CML_PACKAGE).createMarshaller();
 		marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
 		marshaller.marshal(cml, new PrintStream(baos));
-		return new String(XMLFilter.filter(baos.toByteArray()));
+		return new String(XMLFilter.filter(baos.toByteArray()), "UTF-8");
 	}
 
 	private static String error(String where, Exception e)
@@ -200,7 +200,7 @@ public class Reaction
 		try
 		{
 			CmlElement files = (CmlElement) JAXBContext.newInstance(CML_PACKAGE).createUnmarshaller()
-				.unmarshal(new ByteArrayInputStream(cml.getBytes()));
+				.unmarshal(new ByteArrayInputStream(cml.getBytes("UTF-8")));
 			FileCluster cluster = new FileCluster();
 			cluster.setRootPath(dataDir());
 			cluster.fromCML(files);

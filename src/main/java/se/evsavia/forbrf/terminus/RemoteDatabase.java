@@ -139,7 +139,7 @@ public class RemoteDatabase
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
          		jaxbMarshaller.marshal(cml,new PrintStream(baos));
 				byte [] buf = baos.toByteArray();
-				ret = new String(buf);
+				ret = new String(buf, "UTF-8");
 			}
 			catch(Exception e)
 			{

@@ -10,15 +10,15 @@ public class XMLFilter {
 	public static int flags = REMOVE_EMPTY_ATTRIBUTES;
 	
 	public static byte[] filter(byte[] srcData) {
-		// Uses the platform default charset both here and in getBytes below.
-		String data = new String(srcData);
+		// The marshallers write UTF-8, so the data is read and written back as UTF-8.
+		String data = new String(srcData, java.nio.charset.StandardCharsets.UTF_8);
 		
 		if (0 != (flags & REMOVE_EMPTY_ATTRIBUTES)) {
 			// Removes every attribute written as ` name=""` with its leading space; single-quoted
 			// empty values stay.
 			data = data.replaceAll(" \\w+=\"\"", "");
 		}
-		return data.getBytes();
+		return data.getBytes(java.nio.charset.StandardCharsets.UTF_8);
 	}
 	
 }
