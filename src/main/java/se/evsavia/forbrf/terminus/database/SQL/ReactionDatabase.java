@@ -169,6 +169,11 @@ public class ReactionDatabase
 			Log.println( " > " + sql, 5 );
 			st.executeUpdate( sql );
 			
+			sql =
+				"DROP TABLE reference;";
+			Log.println( " > " + sql, 5 );
+			st.executeUpdate( sql );
+			
 			// drop the Atom pool. -----------------------
 			sql =
 				"DROP TABLE object_atom_pool;";
