@@ -148,12 +148,13 @@ public class ReactionDatabase
 	{
 		Log.println( "Setting up database. ", 4 );
 
+		Statement st = null;
 		try
 		{			
 			// Auto-commit stays off after this method returns. find_user, find_reference and
 			// create_context each switch it back on themselves.
 			m_connection.setAutoCommit( false );
-			Statement st = m_connection.createStatement();
+			st = m_connection.createStatement();
 
 			String sql;
 			
@@ -237,6 +238,10 @@ public class ReactionDatabase
 			Log.println( e, 4 );
 
 			return false;
+		}
+		finally
+		{
+			closeQuietly( st );
 		}
 
 		Log.println( "Done. ", 4 );
