@@ -118,6 +118,7 @@ public class SQLMolecule
             sth.setInt(7, atom.Info);
             sth.executeUpdate();
         }
+        sth.close();
     }
 
     private void insertBonds(Statement statement) throws SQLException {
