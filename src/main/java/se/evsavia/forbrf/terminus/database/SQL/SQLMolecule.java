@@ -149,6 +149,7 @@ public class SQLMolecule
         Log.println(query, 5);
         ResultSet resultSet = statement.executeQuery(query);
         if (!resultSet.next()) {
+            statement.close();
             return;
         }
 
