@@ -156,7 +156,7 @@ public class SQLMolecule
         setID((int) id);
         setMoleculeName(resultSet.getString("name"));
 
-        query = "SELECT * FROM object_atom_pool WHERE molecule_id=" + id + ";";
+        query = "SELECT * FROM object_atom_pool WHERE molecule_id=" + id + " ORDER BY id;";
         Log.println(query, 5);
         ResultSet resultSet1 = statement.executeQuery(query);
         while (resultSet1.next()) {
