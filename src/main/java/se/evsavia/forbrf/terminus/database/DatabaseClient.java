@@ -264,7 +264,10 @@ public class DatabaseClient {
         Log.setPrintTime(false);
         DatabaseClient tester = new DatabaseClient(".");
         // The relational database must be connected before any SQL object below uses it.
-        tester.m_database.connect();
+        if (!tester.m_database.connect()) {
+            Log.println("Failed to connect to database.", 1);
+            return;
+        }
         Log.println("Transfer molecules.", 1);
         Log.println("Transfer substructures.", 1);
         Log.println("Transfer reaction patterns.", 1);
