@@ -838,7 +838,8 @@ public class MoleculeToReactDatabase extends JPanel {
     	
     	// Assumes a four-character extension and drops it, then drops the directory.
     	// "molsdf/test.sdf" becomes "molsdf/test" and then "test". Text shorter than four
-    	// characters throws StringIndexOutOfBoundsException.
+    	// characters is ignored.
+    	if(testFileName.length() < 4) return;
     	String rootName = testFileName.substring(0, testFileName.length()-4);
     	File tfF = new File(rootName);
     	String justName = tfF.getName();
