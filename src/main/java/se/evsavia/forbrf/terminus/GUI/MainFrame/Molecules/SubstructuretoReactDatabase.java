@@ -147,6 +147,7 @@ public class SubstructuretoReactDatabase extends JPanel {
      */
     private void rootNameButtonActionPerformed(ActionEvent evt) {
         String sdfFile = testFileTextField.getText();
+        if (sdfFile.length() < 4) return;
         rootNameField.setText(new File(sdfFile.substring(0, sdfFile.length() - 4)).getName());
         readStructureToDatabase.setEnabled(false);
     }
