@@ -342,30 +342,29 @@ public class ReactionPatternsReactDatabase extends JPanel {
   }//GEN-LAST:event_readFileNamesButtonMouseClicked
 
   private void readMoleculeDatabaseButtonMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_readMoleculeDatabaseButtonMouseClicked
-    try {
       String type = "Test";
       parentFrame.startWait();
       DefaultTableModel model = (DefaultTableModel)fileListTable.getModel();
       int rows = model.getRowCount();
-      // Rows are processed top to bottom. On an IOException the loop stops: the failing row keeps
-      // the yellow icon and later rows stay gray. The red ERROR icon is not set here.
+      // Rows are processed top to bottom. On an IOException the failing row gets the red ERROR
+      // icon and the loop goes on with the next row.
       for(int i=0;i<rows;++i) {
         String fileset = (String)model.getValueAt(i,0);
         model.setValueAt(infoIcons[GENERATING],i,1);
         // This runs on the event thread. Without repainting immediately, the icon changes would
         // not show until the whole loop returns.
         fileListPanel.paintImmediately(fileListPanel.getVisibleRect());
+        try {
         rxnread.readIntoDatabase(type,fileset);
         model.setValueAt(infoIcons[GENERATED],i,1);
+        } catch (IOException ex) {
+          model.setValueAt(infoIcons[ERROR],i,1);
+          ErrorFrame error = new ErrorFrame("Error in runnig Test:\n" + ex.toString());
+          error.setVisible(true);
+        }
         fileListPanel.paintImmediately(fileListPanel.getVisibleRect());
       }
       parentFrame.stopWait();
-    } catch (IOException ex) {
-      ErrorFrame error = new ErrorFrame("Error in runnig Test:\n" + ex.toString());
-      error.setVisible(true);
-      // The wait state is ended on both the success path and the IOException path.
-      parentFrame.stopWait();
-    }
   }//GEN-LAST:event_readMoleculeDatabaseButtonMouseClicked
 
   private void clearDatabaseButtonMouseClicked(MouseEvent evt) {//GEN-FIRST:event_clearDatabaseButtonMouseClicked
