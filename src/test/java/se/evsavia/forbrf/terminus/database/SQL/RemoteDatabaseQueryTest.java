@@ -70,6 +70,29 @@ public class RemoteDatabaseQueryTest {
         assertEquals("H-addition", matched.selectedItemsToString(false)[0]);
     }
 
+    @Test
+    public void searchWithoutAMatchEmptiesTheMatchedList() throws Exception {
+        assertTrue(new ConnectDisconnectDatabase().connect());
+        ReactionPatternSearch search = new ReactionPatternSearch(new TopRemoteReactionClass(new JProgressBar(),
+                Files.createTempDirectory("react").toString()), null);
+        StandardListPanel substructures = (StandardListPanel) field(search, "SubstructureSet");
+        StandardListPanel matched = (StandardListPanel) field(search, "Matched");
+        Method find = ReactionPatternSearch.class.getDeclaredMethod("searchButtonActionPerformed", ActionEvent.class);
+        find.setAccessible(true);
+        substructures.setData(new String[] {"CH3", "C2H6"});
+        substructures.list.setSelectedIndex(0);
+        find.invoke(search, (ActionEvent) null);
+        assertEquals("H-addition", matched.selectedItemsToString(false)[0]);
+        substructures.list.setSelectedIndex(1);
+        find.invoke(search, (ActionEvent) null);
+        assertEquals(0, matched.selectedItemsToString(false).length);
+        substructures.list.setSelectedIndex(0);
+        find.invoke(search, (ActionEvent) null);
+        substructures.list.clearSelection();
+        find.invoke(search, (ActionEvent) null);
+        assertEquals(0, matched.selectedItemsToString(false).length);
+    }
+
     private static Object field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
