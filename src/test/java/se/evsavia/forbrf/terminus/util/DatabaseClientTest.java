@@ -61,4 +61,23 @@ public class DatabaseClientTest {
         assertTrue(printed, printed.contains(": CH3\n"));
         assertTrue(printed, printed.contains(": H-addition\n"));
     }
+
+    @Test
+    public void setupTablesRunsAgainOnAnExistingDatabase() throws Exception {
+        String name = "h2test_" + Long.toHexString(System.nanoTime());
+        admin("CREATE DATABASE " + name);
+        try {
+            SDatabase.setConnection(SERVER + name + "?scrollTolerantForwardOnly=true");
+            SDatabase.setUser("root");
+            SDatabase.setPassword("");
+            ReactionDatabase db = new ReactionDatabase();
+            assertTrue(db.connect());
+            assertTrue(db.setupTables());
+            boolean again = db.setupTables();
+            db.close();
+            assertTrue(again);
+        } finally {
+            admin("DROP DATABASE " + name);
+        }
+    }
 }
