@@ -88,7 +88,13 @@ public class Reaction
 	/** \return the file of the client's path \arg name ('/' separated, relative to data). */
 	private File dataFile(String name)
 	{
-		return new File(dataDir(), name.trim().replaceFirst("^/+", ""));
+		File file = new File(dataDir(), name.trim().replaceFirst("^/+", ""));
+		java.nio.file.Path base = dataDir().toPath().toAbsolutePath().normalize();
+		if (!file.toPath().toAbsolutePath().normalize().startsWith(base))
+		{
+			throw new IllegalArgumentException("not below data: " + name);
+		}
+		return file;
 	}
 
 	private static String marshal(Object cml) throws Exception
@@ -97,7 +103,7 @@ public class Reaction
 		Marshaller marshaller = JAXBContext.newInstance(CML_PACKAGE).createMarshaller();
 		marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
 		marshaller.marshal(cml, new PrintStream(baos));
-		return new String(XMLFilter.filter(baos.toByteArray()));
+		return new String(XMLFilter.filter(baos.toByteArray()), "UTF-8");
 	}
 
 	private static String error(String where, Exception e)
@@ -150,7 +156,7 @@ public class Reaction
 		setup();
 		try
 		{
-			return marshal(DirTraverser.parseDir(dataFile(root).toString(), sub, recursive));
+			return marshal(DirTraverser.parseDir(dataFile(root + "/" + sub).toString(), "", recursive));
 		}
 		catch (Exception e)
 		{
@@ -194,7 +200,7 @@ public class Reaction
 		try
 		{
 			CmlElement files = (CmlElement) JAXBContext.newInstance(CML_PACKAGE).createUnmarshaller()
-				.unmarshal(new ByteArrayInputStream(cml.getBytes()));
+				.unmarshal(new ByteArrayInputStream(cml.getBytes("UTF-8")));
 			FileCluster cluster = new FileCluster();
 			cluster.setRootPath(dataDir());
 			cluster.fromCML(files);

@@ -100,12 +100,14 @@ public class RemoteDatabase
 		{
 
 			db = findDatabase();
+			Statement stmt = null;
+			ResultSet rset = null;
 
 			try 
 			{
-				Statement stmt = db.createStatement(); 
+				stmt = db.createStatement(); 
 				Log.println(query,5);
-				ResultSet rset = stmt.executeQuery(query); 
+				rset = stmt.executeQuery(query); 
 
 				ObjectFactory factory = new ObjectFactory();
 	
@@ -137,13 +139,18 @@ public class RemoteDatabase
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
          		jaxbMarshaller.marshal(cml,new PrintStream(baos));
 				byte [] buf = baos.toByteArray();
-				ret = new String(buf);
+				ret = new String(buf, "UTF-8");
 			}
 			catch(Exception e)
 			{
 				String s = "SQL: "+e;
 				Log.println(s);
 				ret = "FAILED:"+e.toString();
+			}
+			finally
+			{
+				try { if (rset != null) rset.close(); } catch (Exception e) {}
+				try { if (stmt != null) stmt.close(); } catch (Exception e) {}
 			}
 		}
 		else

@@ -10,11 +10,11 @@ import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.PrintWriter;
+import java.io.StringReader;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -550,7 +550,7 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
             Unmarshaller u = jc.createUnmarshaller();
             // The unmarshalled root must be a CmlElement from the generated reactions package, or
             // the cast throws. That exception lands in the catch below.
-            CmlElement cml = ( CmlElement ) u.unmarshal( new ByteArrayInputStream( xml.getBytes() ) );
+            CmlElement cml = ( CmlElement ) u.unmarshal( new StringReader( xml ) );
 
             // Fill a tree view from the unmarshalled object
             mechanisms = new TreeDialog( mainFrame, true );
@@ -583,6 +583,7 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                         if ( returnVal == JFileChooser.APPROVE_OPTION ) {
                             // load file and init selection
                             BufferedReader br = new BufferedReader( new FileReader( chooser.getSelectedFile() ) );
+                            try {
                             Vector v = new Vector();
                             String tmp;
                             // The file holds one path per line, in the same form the Save button
@@ -595,8 +596,10 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                             v.copyInto( s );
                             // Replaces the tree selection with the paths from the file.
                             mechanisms.setSelectionFromPaths( s );
+                            } finally {
                             // end process
                             br.close();
+                            }
                         }
                     } catch ( Exception e ) {
                         Log.println( "Failed to open file: " + e.toString(), 2 );
@@ -709,6 +712,7 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                     if ( returnVal == JFileChooser.APPROVE_OPTION ) {
                         // load file and init selection
                         BufferedReader br = new BufferedReader( new FileReader( chooser.getSelectedFile() ) );
+                        try {
                         Vector v = new Vector();
                         String tmp;
                         while ( null != ( tmp = br.readLine() ) ) {
@@ -719,8 +723,10 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                         v.copyInto( s );
                         // The loaded names replace the dialog's current selection.
                         dlgList.setSelected( s );
+                        } finally {
                         // end process
                         br.close();
+                        }
                     }
                 } catch ( Exception e ) {
                     Log.println( "Failed to open file: " + e.toString(), 2 );
@@ -822,6 +828,7 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                     if ( returnVal == JFileChooser.APPROVE_OPTION ) {
                         // load file and init selection
                         BufferedReader br = new BufferedReader( new FileReader( chooser.getSelectedFile() ) );
+                        try {
                         Vector v = new Vector();
                         String tmp;
                         while ( null != ( tmp = br.readLine() ) ) {
@@ -831,8 +838,10 @@ public class GenerateMechanismFrame extends JInternalFrame implements PropertyCh
                         String[] s = new String[ v.size() ];
                         v.copyInto( s );
                         dlgList.setSelected( s );
+                        } finally {
                         // end process
                         br.close();
+                        }
                     }
                 } catch ( Exception e ) {
                     Log.println( "Failed to open file: " + e.toString(), 2 );

@@ -215,7 +215,7 @@ public class DatabaseClient {
         // The pattern script runs in the process's current working directory.
         cmd.setExecuteDir(new File("."));
 
-        for (int i = 0; i < 1; i++) {
+        for (int i = 0; i < rpnums.length; i++) {
             try {
                 cmd.setParameters(new String[] {""+rpnums[i]});
                 cmd.start();
@@ -264,7 +264,10 @@ public class DatabaseClient {
         Log.setPrintTime(false);
         DatabaseClient tester = new DatabaseClient(".");
         // The relational database must be connected before any SQL object below uses it.
-        tester.m_database.connect();
+        if (!tester.m_database.connect()) {
+            Log.println("Failed to connect to database.", 1);
+            return;
+        }
         Log.println("Transfer molecules.", 1);
         Log.println("Transfer substructures.", 1);
         Log.println("Transfer reaction patterns.", 1);

@@ -1,11 +1,11 @@
 package se.evsavia.forbrf.terminus.link;
 
 import java.awt.BorderLayout;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.StringReader;
 
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -88,7 +88,7 @@ public class FileTransferPanel extends JPanel {
             // The whole cluster is marshalled in memory and sent as one string parameter of
             // "putFiles".
             m.marshal(fC.toCML(),new PrintStream(os));
-            link.setParameters(new Object [] {  new String(os.toByteArray()) });
+            link.setParameters(new Object [] {  new String(os.toByteArray(), "UTF-8") });
 
             // If the link fails to start, the wait state is cleared and the method returns without
             // an exception.
@@ -107,6 +107,7 @@ public class FileTransferPanel extends JPanel {
             Log.println("command_select_mechanisms_DB: "+ e,2);
             // JAXB errors reach the caller as IOException, the only checked exception this method
             // declares.
+            parentFrame.stopWait();
             throw new IOException(e.toString());
         }
 		Interact.info();
@@ -156,7 +157,7 @@ public class FileTransferPanel extends JPanel {
             Unmarshaller u = jc.createUnmarshaller();
             CmlElement re =
                     (CmlElement) u.unmarshal(
-                            new ByteArrayInputStream(replyCml.getBytes()));
+                            new StringReader(replyCml));
 
             //create mirror (fC), parse reply to create mirror
             FileCluster fC = new FileCluster();
@@ -171,6 +172,7 @@ public class FileTransferPanel extends JPanel {
             Interact.report("Unable to parse input. Please check CML source.",e);
             Log.println("command_select_mechanisms_DB: "+ e,2);
 
+            parentFrame.stopWait();
             throw new IOException(e.toString());
         }
 		Interact.info();

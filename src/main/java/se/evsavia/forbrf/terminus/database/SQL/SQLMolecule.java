@@ -118,6 +118,7 @@ public class SQLMolecule
             sth.setInt(7, atom.Info);
             sth.executeUpdate();
         }
+        sth.close();
     }
 
     private void insertBonds(Statement statement) throws SQLException {
@@ -148,13 +149,14 @@ public class SQLMolecule
         Log.println(query, 5);
         ResultSet resultSet = statement.executeQuery(query);
         if (!resultSet.next()) {
+            statement.close();
             return;
         }
 
         setID((int) id);
         setMoleculeName(resultSet.getString("name"));
 
-        query = "SELECT * FROM object_atom_pool WHERE molecule_id=" + id + ";";
+        query = "SELECT * FROM object_atom_pool WHERE molecule_id=" + id + " ORDER BY id;";
         Log.println(query, 5);
         ResultSet resultSet1 = statement.executeQuery(query);
         while (resultSet1.next()) {

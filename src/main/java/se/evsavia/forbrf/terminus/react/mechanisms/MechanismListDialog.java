@@ -1,6 +1,6 @@
 package se.evsavia.forbrf.terminus.react.mechanisms;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -145,13 +145,17 @@ public class MechanismListDialog extends se.evsavia.forbrf.terminus.GUI.ListDial
 
 	        JAXBContext jc = JAXBContext.newInstance( pkg );
 	        Unmarshaller u = jc.createUnmarshaller();
-	        CmlElement cml = (CmlElement)u.unmarshal( new ByteArrayInputStream( result.getBytes()) );
+	        CmlElement cml = (CmlElement)u.unmarshal( new StringReader( result ) );
 	      
 	        
             List<Object> objects = cml.getAny();
 
             if( objects.size() < 1 ) 
+            {
+                parentFrame.stopWait();
+                Interact.info();
                 return;
+            }
                 
             // Only the first element is used; a non-MechanismElement fails the cast and is handled
             // by the catch.

@@ -323,6 +323,11 @@ public class ReactionPatternsReactDatabase extends JPanel {
     File dirF = new File(userRoot,rxnRxnPatsBaseF.toString());
     System.out.println("Base: " + dirF.toString());
     File[] dirlist = dirF.listFiles(rxnFilter);
+    if(dirlist == null) {
+      ErrorFrame error = new ErrorFrame("Cannot read directory:\n" + dirF.toString());
+      error.setVisible(true);
+      return;
+    }
     System.out.println("Number: " + dirlist.length);
     // Rows are appended without checking for names already in the table, so a second click lists
     // every set twice.
@@ -337,30 +342,29 @@ public class ReactionPatternsReactDatabase extends JPanel {
   }//GEN-LAST:event_readFileNamesButtonMouseClicked
 
   private void readMoleculeDatabaseButtonMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_readMoleculeDatabaseButtonMouseClicked
-    try {
       String type = "Test";
       parentFrame.startWait();
       DefaultTableModel model = (DefaultTableModel)fileListTable.getModel();
       int rows = model.getRowCount();
-      // Rows are processed top to bottom. On an IOException the loop stops: the failing row keeps
-      // the yellow icon and later rows stay gray. The red ERROR icon is not set here.
+      // Rows are processed top to bottom. On an IOException the failing row gets the red ERROR
+      // icon and the loop goes on with the next row.
       for(int i=0;i<rows;++i) {
         String fileset = (String)model.getValueAt(i,0);
         model.setValueAt(infoIcons[GENERATING],i,1);
         // This runs on the event thread. Without repainting immediately, the icon changes would
         // not show until the whole loop returns.
         fileListPanel.paintImmediately(fileListPanel.getVisibleRect());
+        try {
         rxnread.readIntoDatabase(type,fileset);
         model.setValueAt(infoIcons[GENERATED],i,1);
+        } catch (IOException ex) {
+          model.setValueAt(infoIcons[ERROR],i,1);
+          ErrorFrame error = new ErrorFrame("Error in runnig Test:\n" + ex.toString());
+          error.setVisible(true);
+        }
         fileListPanel.paintImmediately(fileListPanel.getVisibleRect());
       }
       parentFrame.stopWait();
-    } catch (IOException ex) {
-      ErrorFrame error = new ErrorFrame("Error in runnig Test:\n" + ex.toString());
-      error.setVisible(true);
-      // The wait state is ended on both the success path and the IOException path.
-      parentFrame.stopWait();
-    }
   }//GEN-LAST:event_readMoleculeDatabaseButtonMouseClicked
 
   private void clearDatabaseButtonMouseClicked(MouseEvent evt) {//GEN-FIRST:event_clearDatabaseButtonMouseClicked
@@ -417,8 +421,8 @@ public class ReactionPatternsReactDatabase extends JPanel {
     private void rootNameButtonMouseClicked(MouseEvent evt) {//GEN-FIRST:event_rootNameButtonMouseClicked
         String molFile = testFileTextField.getText();
         // The last 4 characters (".lst") are dropped, then the directories: "rxnpats/test.lst"
-        // becomes "rxnpats/test", then "test". A text shorter than 4 characters makes substring
-        // throw StringIndexOutOfBoundsException.
+        // becomes "rxnpats/test", then "test". A text shorter than 4 characters is ignored.
+        if(molFile.length() < 4) return;
         String rootFile = molFile.substring(0,molFile.length()-4);
         File fgen = new File(rootFile);
         String rootname = fgen.getName();

@@ -80,7 +80,7 @@ public class SessionTreeJobsTest {
             BaseInternalFrame view = leaf("View Instance");
             List<JList> lists = all(view, JList.class);
             SwingUtilities.invokeAndWait(() -> {
-                click(button(view, "Update Instance List"));
+                button(view, "Update Instance List").doClick();
                 assertEquals(2, lists.get(0).getModel().getSize());
                 lists.get(0).setSelectedIndex(1);
                 button(view, "Select Instance").doClick();
@@ -92,6 +92,24 @@ public class SessionTreeJobsTest {
         } finally {
             SwingUtilities.invokeAndWait(() -> button(history, "Stop").doClick());
         }
+    }
+
+    /** A second Update, after a file was put on the server, shows the new listing in the tree. */
+    @Test
+    public void anotherUpdateShowsTheNewListingOfTheServer() throws Exception {
+        BaseInternalFrame choose = leaf("Choose File");
+        JTree files = all(choose, JTree.class).get(0);
+        SwingUtilities.invokeAndWait(() -> {
+            button(choose, "Update").doClick();
+            files.expandRow(0);
+        });
+        Files.write(new File(server, "data/later.dat").toPath(), "T CH4\n1300 0.04\n".getBytes());
+        SwingUtilities.invokeAndWait(() -> {
+            button(choose, "Update").doClick();
+            DefaultMutableTreeNode root = (DefaultMutableTreeNode) files.getModel().getRoot();
+            DefaultMutableTreeNode listing = (DefaultMutableTreeNode) root.getLastChild();
+            assertTrue(files.getRowForPath(new TreePath(listing.getPath())) > 0);
+        });
     }
 
     @Test
@@ -154,6 +172,23 @@ public class SessionTreeJobsTest {
             assertTrue(shown.toString(), shown.contains("FinalTime 0.010"));
         } finally {
             SwingUtilities.invokeAndWait(() -> button(history, "Stop").doClick());
+        }
+    }
+
+    /** A molecule list with a line of only blanks still gives its species, one per line. */
+    @Test
+    public void aMoleculeListWithABlankLineGivesItsSpecies() throws Exception {
+        File list = new File(client, "initial.lst");
+        Files.write(list.toPath(), "O2\n \nCH4 methane\n".getBytes());
+        BaseInternalFrame setup = leaf("Setup Zero Dimension Run");
+        SetOfIgnitionRuns runs = all(setup, SetOfIgnitionRuns.class).get(0);
+        String[] before = runs.species.possibleParameters;
+        try {
+            GuiDriver.chooseNext(list);
+            click(button(setup, "Read in Initial Molecule LIst"));
+            assertArrayEquals(new String[] {"O2", "CH4"}, runs.species.possibleParameters);
+        } finally {
+            runs.species.possibleParameters = before;
         }
     }
 
