@@ -18,7 +18,7 @@ public class ReadMecOutTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** J42: from testFrame's main, a mechanism output of three reactions becomes a CHEMKIN mechanism. */
+    /** From testFrame's main, a mechanism output of three reactions becomes a CHEMKIN mechanism. */
     @Test
     public void convertsMechanismOutputToChemkin() throws Exception {
         testFrame.main(new String[0]);

@@ -20,7 +20,7 @@ import react.common.TopReactionMenu;
 import se.evsavia.forbrf.terminus.common.SProperties;
 import utilities.ErrorFrame;
 
-/** J54: the run read by the local REACT; X and GN matrix pairs picked (twice in a sub-folder), conditioned, written with a "C" prefix and added to the instances. */
+/** The run read by the local REACT; X and GN matrix pairs picked (twice in a sub-folder), conditioned, written with a "C" prefix and added to the instances. */
 public class ConditionMatrixTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder(new File("target")); // a sub-folder of the working directory

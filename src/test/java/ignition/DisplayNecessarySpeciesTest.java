@@ -27,7 +27,7 @@ public class DisplayNecessarySpeciesTest {
         set.Maxima.put(name, m);
     }
 
-    /** J39: the species whose maximum lies below the limit are written to mech2/RedundantSpeciesList.txt. */
+    /** The species whose maximum lies below the limit are written to mech2/RedundantSpeciesList.txt. */
     @Test
     public void writesSpeciesBelowLimit() throws Exception {
         SetOfMaximaInRange set = new SetOfMaximaInRange();

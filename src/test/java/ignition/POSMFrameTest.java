@@ -19,7 +19,7 @@ public class POSMFrameTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** J40: the phases window from POSMFrame's main writes its phases; a reversed range is refused. */
+    /** The phases window from POSMFrame's main writes its phases; a reversed range is refused. */
     @Test
     public void writesPhasesAndRefusesReversedRange() throws Exception {
         POSMFrame.main(new String[0]);

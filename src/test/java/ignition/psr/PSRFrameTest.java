@@ -19,7 +19,7 @@ public class PSRFrameTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** J41: PSR files picked twice from the frame's main (each file listed once), the malformed one skipped, Collect writes the matrix. */
+    /** PSR files picked twice from the frame's main (each file listed once), the malformed one skipped, Collect writes the matrix. */
     @Test
     public void collectsPsrFilesIntoMatrix() throws Exception {
         PSRFrame.main(new String[0]);

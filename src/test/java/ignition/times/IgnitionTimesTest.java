@@ -19,7 +19,7 @@ public class IgnitionTimesTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** J47: three output files chosen, the malformed one skipped, the two others sorted into the .plt file. */
+    /** Three output files chosen, the malformed one skipped, the two others sorted into the .plt file. */
     @Test
     public void extractsSortedIgnitionTimesAndSkipsMalformedFile() throws Exception {
         String[] names = { "nC10H22-1.0-12.0d5-800.out", "nC10H22-1.0-12.0d5-900.out", "nC10H22-1.0-12.0d5-700.out" };

@@ -20,7 +20,7 @@ import react.common.LocalSession;
 import react.common.TopReactionMenu;
 import react.mechanisms.chemkin.ReadMechanismPanel;
 
-/** J52 Read Mechanism, Build Mechanism and Mechanism Graph: a CHEMKIN mechanism read into the local session, built from its lists, then graphed. */
+/** Read Mechanism, Build Mechanism and Mechanism Graph: a CHEMKIN mechanism read into the local session, built from its lists, then graphed. */
 public class BuildMechanismTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -25,7 +25,7 @@ import utilities.BaseFrame;
 import utilities.ErrorFrame;
 import utilities.OutputFrame;
 
-/** J52 Read Mechanism and Lumped Molecules: a generated mechanism read into the local session, its molecules lumped by the classes of their reactions. */
+/** Read Mechanism and Lumped Molecules: a generated mechanism read into the local session, its molecules lumped by the classes of their reactions. */
 public class LumpedMoleculesMenuTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

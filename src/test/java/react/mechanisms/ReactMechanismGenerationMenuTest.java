@@ -24,7 +24,7 @@ import ignition.GuiDriver;
 import react.common.LocalSession;
 import react.common.TopReactionMenu;
 
-/** J52 Mechanism Generation: a generation file read into the tree of mechanism, steps, patterns and molecules. */
+/** Mechanism Generation: a generation file read into the tree of mechanism, steps, patterns and molecules. */
 public class ReactMechanismGenerationMenuTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

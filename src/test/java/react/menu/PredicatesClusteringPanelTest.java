@@ -26,7 +26,7 @@ import telroro.coreobjects.BaseDataKeyWords;
 import utilities.ErrorFrame;
 import utilities.OutputFrame;
 
-/** J52 Predicates Clustering: partitions of the session's instances at a critical point of a chosen attribute. */
+/** Predicates Clustering: partitions of the session's instances at a critical point of a chosen attribute. */
 public class PredicatesClusteringPanelTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -20,7 +20,7 @@ import react.common.LocalSession;
 import react.common.TopReactionMenu;
 import utilities.ErrorFrame;
 
-/** J52 Local Thermodynamics: Benson values of an SDF file by the local thermo script, then NASA polynomials. */
+/** Local Thermodynamics: Benson values of an SDF file by the local thermo script, then NASA polynomials. */
 public class ComputeThermodynamicsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -22,7 +22,7 @@ public class FlowAnalysisTabsTest {
         return new File(new File(getClass().getResource("carbon/CH4.con").toURI()).getParentFile().getParentFile(), name);
     }
 
-    /** J48: a carbon flow directory chosen in the options, CH4 read and drawn into its own tab. */
+    /** A carbon flow directory chosen in the options, CH4 read and drawn into its own tab. */
     @Test
     public void readsAndDrawsFlowTree() throws Exception {
         FlowAnalysisTabs tabs = new FlowAnalysisTabs();

@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import se.evsavia.forbrf.terminus.common.SReaction;
 
 /**
- * J55: an input program run locally with its parameters put in; the stand-in batch runner
+ * An input program run locally with its parameters put in; the stand-in batch runner
  * (stubs/react/bin/runchemprg.sh) serves as the REACT executable.
  */
 public class RunLocalInputTest {
