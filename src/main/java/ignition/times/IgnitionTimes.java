@@ -425,9 +425,7 @@ public class IgnitionTimes extends javax.swing.JPanel {
             if(options.includeInverseT()){
                 // For example T = 1000 gives 1.0 and T = 800 gives 1.25. A temperature of 0 yields
                 // Infinity rather than an exception.
-                double inv = 1000.0/temp.doubleValue();
-                Double invD = new Double(inv);
-                appendDouble(invD,buf);
+                appendDouble(1000.0/temp.doubleValue(),buf);
             }
             appendDouble(oh,buf);
             appendDouble(co2,buf);
@@ -510,16 +508,16 @@ public class IgnitionTimes extends javax.swing.JPanel {
         else{
             // By default y is 1000 times column 1, for example 0.5 becomes 500. dataMillSecCheck
             // switches it to column 1 as is.
-            String tempS = "(1000.0*$1)";
-            if(options.dataMillSecCheck.isSelected())tempS="1";
+            String timeColumn = "(1000.0*$1)";
+            if(options.dataMillSecCheck.isSelected())timeColumn="1";
             // By default x is 1000 divided by column 2, for example 800 becomes 1.25.
             // expInverseTCheck switches it to column 2 as is.
-            String timeS = "(1000.0/$2)";
-            if(options.expInverseTCheck.isSelected())timeS="2";
+            String inverseTColumn = "(1000.0/$2)";
+            if(options.expInverseTCheck.isSelected())inverseTColumn="2";
             // The script uses the text field, not expFile, so a hand-typed name is what gnuplot
             // opens.
             wr.println("     '"+expFileField.getText()+"' "+
-                    "using "+timeS+":"+tempS+" title 'Exp 2nd Ignition'");
+                    "using "+inverseTColumn+":"+timeColumn+" title 'Exp 2nd Ignition'");
         }
         wr.close();        
     }
