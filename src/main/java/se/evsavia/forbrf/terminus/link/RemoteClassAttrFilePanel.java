@@ -22,19 +22,19 @@ public class RemoteClassAttrFilePanel extends SetUpClassAttrFile {
 
     public RemoteClassAttrFilePanel(TopMenuFrame parent,
                                     MainReactionFrame par1,
-                                    String classfile,
-                                    String attrfile) {
-        super(parent.Top,classfile,attrfile);
+                                    String rootName,
+                                    String description) {
+        super(parent.Top,rootName,description);
         parentFrame = par1;
         menuFrame = parent;
     }
 
     public RemoteClassAttrFilePanel(TopMenuFrame parent,
                                     MainReactionFrame par1,
-                                    String classFileName,
-                                    String attrFileName,
-                                    String init_directory) {
-        super(parent.Top,classFileName,attrFileName,init_directory);
+                                    String directory,
+                                    String rootName,
+                                    String description) {
+        super(parent.Top,directory,rootName,description);
         parentFrame = par1;
         menuFrame = parent;
     }

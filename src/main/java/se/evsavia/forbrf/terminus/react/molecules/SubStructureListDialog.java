@@ -85,32 +85,32 @@ public class SubStructureListDialog extends ListDialog implements BaseFrameInter
         }
     }
     // TODO: Remove this getMolecule here
-    public ReactMolecule getMolecule(String reaction, String command) throws Exception{
+    public ReactMolecule getMolecule(String name, String command) throws Exception{
         ReactMolecule mol = null;
         ILink link = new TerminusLink();
         parentFrame.startWait();
         link.setCommand(command);
-        String[] params = {reaction};
+        String[] params = {name};
         link.setParameters(params);
         if( link.start() ){
-            String pdbStr = link.getResult();
+            String cmlText = link.getResult();
             System.out.println("Molecule Retrieved: getMolecule");
             // The CML text also goes to cmlFrame, but only while that frame is visible.
-            if(this.parentFrame.cmlFrame.isVisible()) this.parentFrame.cmlFrame.addCML(pdbStr);
+            if(this.parentFrame.cmlFrame.isVisible()) this.parentFrame.cmlFrame.addCML(cmlText);
             System.out.println("Molecule Retrieved: after CML");
             CMLMolecule cmlMol = new CMLMolecule();
             javax.xml.bind.JAXBContext j = javax.xml.bind.JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions");
             javax.xml.bind.Unmarshaller u = j.createUnmarshaller();
             // The reply string is read as characters.
-            CmlElement reactions = (CmlElement)u.unmarshal(new StringReader(pdbStr));
+            CmlElement reactions = (CmlElement)u.unmarshal(new StringReader(cmlText));
             List elems = reactions.getAny();
-            if(elems.size() < 1) throw new IOException("No Molecule Found: " + reaction);
+            if(elems.size() < 1) throw new IOException("No Molecule Found: " + name);
             // Any first element that is not a MoleculeElement throws ClassCastException, which
             // showMolecule catches.
             MoleculeElement me = (MoleculeElement)elems.get(0);
             cmlMol.fromCML(me);
             cmlMol.print();
-            mol = (ReactMolecule)cmlMol;
+            mol = cmlMol;
         }else{
             parentFrame.stopWait();
             throw new IOException("Could Start to get Molecule");
@@ -122,10 +122,10 @@ public class SubStructureListDialog extends ListDialog implements BaseFrameInter
      * Every exception is reported to the user, and stopWait runs on both the failure and success
      * paths.
      */
-    private void showMolecule(String command, String del){
+    private void showMolecule(String command, String name){
         ReactMolecule mol = null;
         try{
-            mol = getMolecule(del, command);
+            mol = getMolecule(name, command);
             System.out.println("Molecule Retrieved");
             showMolecule(mol);
         }catch(Exception e){

@@ -166,9 +166,9 @@ public class OutputGeneratedAndBaseMechanism extends JPanel {
     parentFrame.startWait();
     try {
     String className = "PrintCombinedMechanism";
-    String userField = (String)SUserProperties.getProperty("user.reaction.home");
+    String userRoot = SUserProperties.getProperty("user.reaction.home");
     RemoteClassAttrFilePanel attributeFile = new RemoteClassAttrFilePanel(
-                menuFrame,parentFrame,userField,
+                menuFrame,parentFrame,userRoot,
                 className, "Print out the combined generated and base mechanism");
 
     // The attribute file must be written before read(true) and before the algorithms run, because

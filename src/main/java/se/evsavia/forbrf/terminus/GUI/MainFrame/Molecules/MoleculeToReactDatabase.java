@@ -670,8 +670,8 @@ public class MoleculeToReactDatabase extends JPanel {
 			setup();
 			String testFile = rootNameField.getText();
 			//mol
-			String nameFile = testFile+".mol";
-			File molF = new File(molsdfBaseF, nameFile);
+			String molFile = testFile+".mol";
+			File molF = new File(molsdfBaseF, molFile);
 			//thm
 			String thmFile = testFile+".thm";
 			File thmF = new File(molsdfBaseF, thmFile);
