@@ -36,7 +36,7 @@ public class DataDirectedTreeClass extends DataSetOfObjectsClass {
      */
     public DataObjectClass Clone() {
 	    DataObjectClass cls = new DataDirectedTreeClass(Identification,Name,Description);
-	    cls.CopyClone((DataObjectClass) (this));
+	    cls.CopyClone(this);
         return cls;
     }
     public void CopyClone(DataObjectClass cls) {

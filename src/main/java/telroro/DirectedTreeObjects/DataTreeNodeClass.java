@@ -27,11 +27,11 @@ public class DataTreeNodeClass extends DataObjectClass {
      */
     public DataObjectClass Clone() {
         DataObjectClass cls = new DataTreeNodeClass(Identification,Name,Description);
-	    cls.CopyClone((DataObjectClass) (this));
+	    cls.CopyClone(this);
         return cls;
     }
     public void CopyClone(DataObjectClass cls) {
-	super.CopyClone((DataObjectClass) (cls));
+	super.CopyClone(cls);
     }
     public void Read(RWManagerBase io) throws IOException {
     }

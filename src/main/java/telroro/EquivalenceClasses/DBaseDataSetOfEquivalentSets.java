@@ -36,7 +36,7 @@ public class DBaseDataSetOfEquivalentSets extends DBaseDataSetOfObjects {
 	try {
             BaseDataSetOfObjects setofobjects = (BaseDataSetOfObjects) Object;	
             ObjectDisplayManager man = displayManager;
-            DataSetOfObjectsClass classes = (DataSetOfObjectsClass) man.dataClasses;
+            DataSetOfObjectsClass classes = man.dataClasses;
             Object[] set = setofobjects.setAsArray();
             for (int i=0; i<set.length; i++) {
             	BaseDataEquivalentSet equivset = (BaseDataEquivalentSet) set[i];
@@ -62,7 +62,7 @@ public class DBaseDataSetOfEquivalentSets extends DBaseDataSetOfObjects {
         panel.setLayout(new FlowLayout());
         try {
             ObjectDisplayManager man = displayManager;
-            DataSetOfObjectsClass classes = (DataSetOfObjectsClass) man.dataClasses;
+            DataSetOfObjectsClass classes = man.dataClasses;
             Object[] set = setofobjects.setAsArray();
             for (int i=0; i<set.length; i++) {
             	BaseDataEquivalentSet equivset = (BaseDataEquivalentSet) set[i];

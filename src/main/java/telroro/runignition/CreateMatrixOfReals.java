@@ -619,7 +619,7 @@ public class CreateMatrixOfReals extends JPanel
         String names[] = new String[numcolumns-2];
         for(int i=2;i<numcolumns;i++)
         {
-            names[i-2] = (String) ParameterTitles[i];
+            names[i-2] = ParameterTitles[i];
         }
         return names;
     }

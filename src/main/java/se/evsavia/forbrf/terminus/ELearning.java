@@ -128,7 +128,7 @@ public class ELearning {
        MDLReader mr = new MDLReader(fr);
        Molecule m = new Molecule();
        System.out.println("Read");
-       m = (Molecule)mr.read(m);
+       m = mr.read(m);
        System.out.println("Read after ");
        System.out.println(m.getAtomCount());
        StringWriter wr = new StringWriter();

@@ -113,7 +113,7 @@ public class ViewAttributes extends javax.swing.JPanel {
 	// Expected shape: the first child of the root is a list whose children 1, 2 and 3 are scalars
 	// (two names, then the value); child 0 is not read. Any other shape throws and ends up in the
 	// catch below.
-	ListElement elem1  = ((ListElement)(((CmlElement)cml).getAny().get(0)));
+	ListElement elem1  = ((ListElement)(cml.getAny().get(0)));
         ScalarElement scalar1 = (ScalarElement)elem1.getAny().get(1);
         String name1 = scalar1.getValue();
         ScalarElement scalar2 = (ScalarElement)elem1.getAny().get(2);

@@ -125,7 +125,7 @@ public class ViewInstances extends javax.swing.JPanel {
         // Same reply layout as in ViewAttributes: list child 0 is skipped, and children 1 to 3
         // give the two names and the value. A different shape throws and is only logged.
         CmlElement cml  = (CmlElement) JAXBContext.newInstance("se.evsavia.forbrf.terminus.generated.reactions").createUnmarshaller().unmarshal(new StringReader(result));
-	ListElement elem1  = ((ListElement)(((CmlElement)cml).getAny().get(0)));
+	ListElement elem1  = ((ListElement)(cml.getAny().get(0)));
         ScalarElement scalar1 = (ScalarElement)elem1.getAny().get(1);
         String name1 = scalar1.getValue();
         ScalarElement scalar2 = (ScalarElement)elem1.getAny().get(2);

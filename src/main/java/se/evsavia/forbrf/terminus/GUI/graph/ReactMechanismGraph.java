@@ -218,7 +218,7 @@ public class ReactMechanismGraph extends JPanel implements MouseListener, MouseM
      * which untangles the edges between layers.
      */
     public void relax() {
-        double[] next = (double[]) order.clone();
+        double[] next = order.clone();
         for (int i = 0; i < nodes.size(); i++) {
             double sum = 0;
             int count = 0;

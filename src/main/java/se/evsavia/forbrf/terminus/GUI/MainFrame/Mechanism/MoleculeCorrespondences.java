@@ -732,7 +732,7 @@ public class MoleculeCorrespondences extends javax.swing.JPanel
         for (int i = 0; i < sets.length; ++i)
         {
             BaseDataEquivalentSet set1 = (BaseDataEquivalentSet)sets[i];
-            BaseDataKeyWords key1 = (BaseDataKeyWords)set1.ObjectNames;
+            BaseDataKeyWords key1 = set1.ObjectNames;
             
             // First Name
             System.out.println(set1.Name);
@@ -744,16 +744,16 @@ public class MoleculeCorrespondences extends javax.swing.JPanel
                 // A set with no counterpart of the same name in mechanism 2 throws here. The empty
                 // catch below then skips it without any message.
                 BaseDataEquivalentSet set2 = (BaseDataEquivalentSet)isomers2.isomerSets.findObject(set1.Name);
-                BaseDataKeyWords key2 = (BaseDataKeyWords)set2.ObjectNames;
+                BaseDataKeyWords key2 = set2.ObjectNames;
                 if (key2 == null)
                     continue;
                 if (key1.keyWords.length == 1)
                 {
                     if (key2.keyWords.length == 1)
                     {
-                        MatchingCorrespondences.put((String)key1.keyWords[0], 
-                                                    (String)key2.keyWords[0]);
-                        String name1 = (String)key1.keyWords[0] + " = " + (String)key2.keyWords[0];
+                        MatchingCorrespondences.put(key1.keyWords[0], 
+                                                    key2.keyWords[0]);
+                        String name1 = key1.keyWords[0] + " = " + key2.keyWords[0];
                         ObjectAsTreeNode m = new ObjectAsTreeNode(name1);
                         matchingNode.add(m);
                     }

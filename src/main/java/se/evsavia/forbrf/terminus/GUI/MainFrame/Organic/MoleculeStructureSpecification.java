@@ -186,7 +186,7 @@ public MoleculeStructureSpecification(MainReactionFrame parentFrame){
 
          CMLReader reader =
             new CMLReader(new ByteArrayInputStream(str.getBytes()));
-         ChemFile m = (ChemFile) reader.read(new ChemFile());
+         reader.read(new ChemFile());
              
       } catch (FileNotFoundException e) {
          new ErrorFrame(e.toString()).setVisible(true);
