@@ -32,8 +32,7 @@ public class DBaseDataDegreeOfEquivalence extends DBaseDataObject {
      * The display object itself is the panel, with the BorderLayout set in initComponents.
      */
     public JPanel objectAsPanel() {
-	JPanel panel = this;
-        return panel;
+        return this;
     }
     public String getType() {
 	    return OClass.Name;

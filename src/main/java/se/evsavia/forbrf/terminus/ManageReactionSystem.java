@@ -87,8 +87,7 @@ public class ManageReactionSystem
 	private LocalReactionLink findLink()
 	{
 		Log.println("findLink1: ´"+user+"´");
-		LocalReactionLink link = (LocalReactionLink)links.get(user);
-		return link;
+		return (LocalReactionLink)links.get(user);
 	}
 	
 	private void removeLink()
@@ -126,8 +125,7 @@ public class ManageReactionSystem
 		command = exe.toString() +" xxx "+parameters;
 		Log.println("Start: "+ command);
 		link.start(command);
-		String result = new String(link.getResult());
-		return result;
+		return link.getResult();
 		
 	}
 	

@@ -42,8 +42,7 @@ public class RemoteDatabase
 	{
 		determineUser();
 		Log.println("find Database: ´"+user+"´");
-		ReactionDatabase db = (ReactionDatabase)databases.get(user);
-		return db;
+		return (ReactionDatabase)databases.get(user);
 	}
 	
 	private void removeDatabase()

@@ -261,14 +261,12 @@ public class ZeroDConstPAdiabaticPanel extends JPanel {
     */
    String getUserPath(File userFile) throws IOException {
       userRoot = SUserProperties.getProperty("user.reaction.home");
-      String up = "";
       String path = userFile.getPath();
       String root = userRoot.endsWith(File.separator) ? userRoot : userRoot + File.separator;
       if (path.startsWith(root)) {
          // The root and the separator after it are skipped. With root "/home/u" and path
          // "/home/u/mech/Decane.cti" this gives "mech/Decane.cti".
-         String userPath = path.substring(  root.length() );
-         return userPath;
+         return path.substring(  root.length() );
       } else {
          // The error is shown here, and the caller ignores the exception, so the mechanism name
          // field keeps its old text.
