@@ -25,6 +25,17 @@ public class DatabaseClientTest {
         }
     }
 
+    /** The MariaDB database name, connected through the settings DatabaseClient.main reads. */
+    private static ReactionDatabase connect(String name) {
+        SDatabase.setDriver("com.mysql.jdbc.Driver");
+        SDatabase.setConnection(SERVER + name + "?scrollTolerantForwardOnly=true");
+        SDatabase.setUser("root");
+        SDatabase.setPassword("");
+        ReactionDatabase db = new ReactionDatabase();
+        assertTrue(db.connect());
+        return db;
+    }
+
     @Test
     public void mainPrintsStoredMoleculeAndPattern() throws Exception {
         String name = "h2test_" + Long.toHexString(System.nanoTime());
@@ -32,12 +43,7 @@ public class DatabaseClientTest {
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         try {
-            SDatabase.setDriver("com.mysql.jdbc.Driver");
-            SDatabase.setConnection(SERVER + name + "?scrollTolerantForwardOnly=true");
-            SDatabase.setUser("root");
-            SDatabase.setPassword("");
-            ReactionDatabase db = new ReactionDatabase();
-            assertTrue(db.connect());
+            ReactionDatabase db = connect(name);
             assertTrue(db.setupTables());
             SQLMolecule mol = new SQLMolecule(db);
             mol.setData(SQLElementTestData.molecule(11, "CH3", 4));
@@ -67,11 +73,7 @@ public class DatabaseClientTest {
         String name = "h2test_" + Long.toHexString(System.nanoTime());
         admin("CREATE DATABASE " + name);
         try {
-            SDatabase.setConnection(SERVER + name + "?scrollTolerantForwardOnly=true");
-            SDatabase.setUser("root");
-            SDatabase.setPassword("");
-            ReactionDatabase db = new ReactionDatabase();
-            assertTrue(db.connect());
+            ReactionDatabase db = connect(name);
             assertTrue(db.setupTables());
             boolean again = db.setupTables();
             db.close();

@@ -88,18 +88,7 @@ public class MechanismJobsTest {
         write(new File(carol, "data/mechanisms/h2/ox.mech"), "Mechanism: ox\nSeed: H2\nMolecule: H2\nMolecule: O2\nMolecule: H\n"
                 + "Molecule: HO2\nClass: HAbs\nForward: 2.0E13: 0.5: 3.0: 1\nReverse: 1.0E12: 0.0: 9.0: 1\n"
                 + "Reaction: r1: H2 + O2 = H + HO2\nEND\n");
-        BaseInternalFrame leaf = GuiDriver.leaf(frame, "Examine Mechanism Mechanism From File");
-        SwingUtilities.invokeAndWait(() -> {
-            check(leaf, "Display Mechanism");
-            check(leaf, "Display Reaction Class Constants");
-        });
-        SwingUtilities.invokeLater(() -> button(leaf, "Remote Mechanism From File").doClick());
-        TreeDialog files = GuiDriver.frame(TreeDialog.class);
-        SwingUtilities.invokeAndWait(() -> {
-            files.setSelectionFromPaths(new String[] {"h2/ox"});
-            button(files, "Select").doClick();
-        });
-        SwingUtilities.invokeAndWait(() -> { });
+        examineMechanismFromFile("h2/ox", "Display Mechanism", "Display Reaction Class Constants");
         javax.swing.JTable constants = null;
         for (javax.swing.JInternalFrame f : GuiDriver.all(frame.getContentPane(), javax.swing.JInternalFrame.class)) {
             if (f instanceof BaseInternalFrame && ((BaseInternalFrame) f).panelObject instanceof MechanismRateConstants) {
@@ -122,15 +111,7 @@ public class MechanismJobsTest {
     public void theConstantsAreWrittenUnderALocaleWithADecimalComma() throws Exception {
         write(new File(carol, "data/mechanisms/h2/sv.mech"), "Mechanism: sv\nSeed: H2\nMolecule: H2\nMolecule: H\n"
                 + "Class: Diss\nForward: 2.0E13: 0.5: 3.0: 1\nReverse: 1.0E-3: 0.0: 9.0: 1\nReaction: r1: H2 = H + H\nEND\n");
-        BaseInternalFrame leaf = GuiDriver.leaf(frame, "Examine Mechanism Mechanism From File");
-        SwingUtilities.invokeAndWait(() -> check(leaf, "Display Reaction Class Constants"));
-        SwingUtilities.invokeLater(() -> button(leaf, "Remote Mechanism From File").doClick());
-        TreeDialog files = GuiDriver.frame(TreeDialog.class);
-        SwingUtilities.invokeAndWait(() -> {
-            files.setSelectionFromPaths(new String[] {"h2/sv"});
-            button(files, "Select").doClick();
-        });
-        SwingUtilities.invokeAndWait(() -> { });
+        examineMechanismFromFile("h2/sv", "Display Reaction Class Constants");
         javax.swing.JTextField name = GuiDriver.find(frame.getContentPane(), javax.swing.JTextField.class, "mechanisms/h2/sv");
         File out = new File(SClient.getClientHome(), "sv-written.mech");
         GuiDriver.chooseNext(out);
@@ -425,6 +406,22 @@ public class MechanismJobsTest {
     }
 
     /** Opens the list dialog of the button and selects the names in it. */
+    /** Examine Mechanism's Mechanism From File with the given displays checked, the server file at path picked. */
+    void examineMechanismFromFile(String path, String... displays) throws Exception {
+        BaseInternalFrame leaf = GuiDriver.leaf(frame, "Examine Mechanism Mechanism From File");
+        SwingUtilities.invokeAndWait(() -> {
+            for (String display : displays)
+                check(leaf, display);
+        });
+        SwingUtilities.invokeLater(() -> button(leaf, "Remote Mechanism From File").doClick());
+        TreeDialog files = GuiDriver.frame(TreeDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            files.setSelectionFromPaths(new String[] {path});
+            button(files, "Select").doClick();
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+    }
+
     static void choose(Container leaf, String buttonText, Object... names) throws Exception {
         SwingUtilities.invokeLater(() -> button(leaf, buttonText).doClick());
         ListDialog dialog = GuiDriver.frame(ListDialog.class);
