@@ -130,8 +130,7 @@ public class ReactionPatternDialog extends ListDialog implements BaseFrameInterf
             CmlElement cmlRoot = (CmlElement) jc.createUnmarshaller().unmarshal( new StringReader( source ) );
             // Only the first child of the CML root is used, and only if it is a reaction.
             List l = cmlRoot.getAny();
-            if(l.size()<1) { Interact.info(); parentFrame.stopWait(); return; }
-            if( !(l.get(0) instanceof ReactionElement) ) { Interact.info(); parentFrame.stopWait(); return; }
+            if( l.size()<1 || !(l.get(0) instanceof ReactionElement) ) { Interact.info(); parentFrame.stopWait(); return; }
             ReactionElement reaction = (ReactionElement) l.get(0);
             cml.fromCML(reaction);
         }

@@ -714,8 +714,6 @@ public class MoleculeToReactDatabase extends JPanel {
 		    	ThermoNASAPoly tnp = (ThermoNASAPoly) thermoSet.get(chemkinName);
 		    	thmTableOut.print(tnp.toString());
 			}
-			molTableOut.close();
-			thmTableOut.close();
 		}
 		catch (FileNotFoundException fe) {throw new IOException("ERROR: cannot write name file: \n"+fe.toString());}
 		finally {
@@ -904,8 +902,6 @@ public class MoleculeToReactDatabase extends JPanel {
 				value = "- AlternativeNames Short "+ shortName ;
 		    	nameFileOut.println(value);
 			}
-			nameFileOut.close();
-			nameFileOut2.close();
 		}
 		catch (FileNotFoundException fe) {throw new IOException("ERROR: cannot write name file: "+nameFile.toString()+"\n"+fe.toString());}
 		finally {
