@@ -208,10 +208,9 @@ public class DisplayNecessarySpecies
         
     }//GEN-LAST:event_redoButtonMouseClicked
     
-    /** Exit the Application */
+    /** Close this window */
     private void exitForm(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_exitForm
-        // Closing this window ends the whole JVM, not just this frame.
-        System.exit(0);
+        dispose();
     }//GEN-LAST:event_exitForm
     
     /**

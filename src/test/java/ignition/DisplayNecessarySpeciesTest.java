@@ -1,8 +1,10 @@
 package ignition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -53,5 +55,14 @@ public class DisplayNecessarySpeciesTest {
         ErrorFrame err = GuiDriver.frame(ErrorFrame.class);
         assertTrue(err.errorText.getText().startsWith("Cannot redundant species file: " + new File(blocker, "RedundantSpeciesList.txt")));
         err.dispose();
+    }
+
+    /** Closing the result window closes that window only: the program that opened it goes on. */
+    @Test
+    public void closingTheWindowLeavesTheProgramRunning() throws Exception {
+        DisplayNecessarySpecies frame = new DisplayNecessarySpecies(-3.0, new SetOfMaximaInRange(), tmp.getRoot().toString(), 0);
+        frame.setVisible(true);
+        frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+        assertFalse(frame.isDisplayable());
     }
 }
