@@ -26,6 +26,7 @@ public class BaseDataSetOfRules extends BaseDataParameterSet
     @Override
     public void Write(RWManager io) throws IOException
     {
+        io.printString("SetOfRules:\n");
         super.Write(io);
     }
     
