@@ -42,10 +42,7 @@ public class CmlRoundTripTest {
         }
     }
 
-    /**
-     * Same elements, attributes and trimmed text, by namespace and local name. JAXB 1.0 writes an
-     * unset list attribute as an empty one, so an empty attribute counts as absent.
-     */
+    /** Same elements, attributes and trimmed text, by namespace and local name. */
     public static void assertSameXml(byte[] expected, byte[] actual) throws Exception {
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
         f.setNamespaceAware(true);
@@ -60,7 +57,7 @@ public class CmlRoundTripTest {
         java.util.TreeSet<String> set = new java.util.TreeSet<>();
         for (int i = 0; i < atts.getLength(); i++) {
             Node at = atts.item(i);
-            if (!"http://www.w3.org/2000/xmlns/".equals(at.getNamespaceURI()) && !at.getNodeValue().isEmpty())
+            if (!"http://www.w3.org/2000/xmlns/".equals(at.getNamespaceURI()))
                 set.add(at.getLocalName() + "=" + at.getNodeValue());
         }
         sb.append(set).append('(');

@@ -383,33 +383,39 @@ public class ArrayTypeImpl implements ArrayType, JAXBObject, UnmarshallableObjec
             }
         }
         context.endAttribute();
-        context.startAttribute("", "maxValues");
-        while (idx_MaxValues!= len_MaxValues) {
-            try {
-                context.text(DatatypeConverter.printFloat(((Float) _MaxValues.get(idx_MaxValues++))), "MaxValues");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (len_MaxValues > 0) {
+            context.startAttribute("", "maxValues");
+            while (idx_MaxValues!= len_MaxValues) {
+                try {
+                    context.text(DatatypeConverter.printFloat(((Float) _MaxValues.get(idx_MaxValues++))), "MaxValues");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
-        context.startAttribute("", "errorValues");
-        while (idx_ErrorValues!= len_ErrorValues) {
-            try {
-                context.text(DatatypeConverter.printFloat(((Float) _ErrorValues.get(idx_ErrorValues++))), "ErrorValues");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (len_ErrorValues > 0) {
+            context.startAttribute("", "errorValues");
+            while (idx_ErrorValues!= len_ErrorValues) {
+                try {
+                    context.text(DatatypeConverter.printFloat(((Float) _ErrorValues.get(idx_ErrorValues++))), "ErrorValues");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
-        context.startAttribute("", "minValues");
-        while (idx_MinValues!= len_MinValues) {
-            try {
-                context.text(DatatypeConverter.printFloat(((Float) _MinValues.get(idx_MinValues++))), "MinValues");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (len_MinValues > 0) {
+            context.startAttribute("", "minValues");
+            while (idx_MinValues!= len_MinValues) {
+                try {
+                    context.text(DatatypeConverter.printFloat(((Float) _MinValues.get(idx_MinValues++))), "MinValues");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
     }
 
     public void serializeURIs(XMLSerializer context)

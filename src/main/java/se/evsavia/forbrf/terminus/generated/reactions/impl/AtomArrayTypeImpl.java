@@ -301,7 +301,7 @@ public class AtomArrayTypeImpl implements se.evsavia.forbrf.terminus.generated.r
             }
             context.endAttribute();
         }
-        if (true) {
+        if (len6 > 0) {
             context.startAttribute("", "atomID");
             while (idx6 != len6) {
                 try {
@@ -312,7 +312,7 @@ public class AtomArrayTypeImpl implements se.evsavia.forbrf.terminus.generated.r
             }
             context.endAttribute();
         }
-        if (true) {
+        if (len4 > 0) {
             context.startAttribute("", "elementType");
             while (idx4 != len4) {
                 try {
@@ -323,7 +323,7 @@ public class AtomArrayTypeImpl implements se.evsavia.forbrf.terminus.generated.r
             }
             context.endAttribute();
         }
-        if (true) {
+        if (len2 > 0) {
             context.startAttribute("", "formalCharge");
             while (idx2 != len2) {
                 try {
@@ -334,7 +334,7 @@ public class AtomArrayTypeImpl implements se.evsavia.forbrf.terminus.generated.r
             }
             context.endAttribute();
         }
-        if (true) {
+        if (len3 > 0) {
             context.startAttribute("", "hydrogenCount");
             while (idx3 != len3) {
                 try {
@@ -345,7 +345,7 @@ public class AtomArrayTypeImpl implements se.evsavia.forbrf.terminus.generated.r
             }
             context.endAttribute();
         }
-        if (true) {
+        if (len11 > 0) {
             context.startAttribute("", "x2");
             while (idx11 != len11) {
                 try {
@@ -356,7 +356,7 @@ public class AtomArrayTypeImpl implements se.evsavia.forbrf.terminus.generated.r
             }
             context.endAttribute();
         }
-        if (true) {
+        if (len14 > 0) {
             context.startAttribute("", "x3");
             while (idx14 != len14) {
                 try {
@@ -367,7 +367,7 @@ public class AtomArrayTypeImpl implements se.evsavia.forbrf.terminus.generated.r
             }
             context.endAttribute();
         }
-        if (true) {
+        if (len9 > 0) {
             context.startAttribute("", "y2");
             while (idx9 != len9) {
                 try {
@@ -378,7 +378,7 @@ public class AtomArrayTypeImpl implements se.evsavia.forbrf.terminus.generated.r
             }
             context.endAttribute();
         }
-        if (true) {
+        if (len12 > 0) {
             context.startAttribute("", "y3");
             while (idx12 != len12) {
                 try {
@@ -389,7 +389,7 @@ public class AtomArrayTypeImpl implements se.evsavia.forbrf.terminus.generated.r
             }
             context.endAttribute();
         }
-        if (true) {
+        if (len10 > 0) {
             context.startAttribute("", "z3");
             while (idx10 != len10) {
                 try {

@@ -213,42 +213,50 @@ public class BondArrayTypeImpl implements BondArrayType, JAXBObject, Unmarshalla
             }
             target.endAttribute();
         }
-        target.startAttribute("", "order");
-        while (idx_4 != len_0) {
-            try {
-                target.text(((String) _Order.get(idx_4++)), "Order");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, target);
+        if (len_0 > 0) {
+            target.startAttribute("", "order");
+            while (idx_4 != len_0) {
+                try {
+                    target.text(((String) _Order.get(idx_4++)), "Order");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, target);
+                }
             }
+            target.endAttribute();
         }
-        target.endAttribute();
-        target.startAttribute("", "atomRef2");
-        while (idx_6 != len_6) {
-            try {
-                target.text(((String) _AtomRef2.get(idx_6++)), "AtomRef2");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, target);
+        if (len_6 > 0) {
+            target.startAttribute("", "atomRef2");
+            while (idx_6 != len_6) {
+                try {
+                    target.text(((String) _AtomRef2.get(idx_6++)), "AtomRef2");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, target);
+                }
             }
+            target.endAttribute();
         }
-        target.endAttribute();
-        target.startAttribute("", "atomRef1");
-        while (idx_3 != len_1) {
-            try {
-                target.text(((String) _AtomRef1.get(idx_3++)), "AtomRef1");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, target);
+        if (len_1 > 0) {
+            target.startAttribute("", "atomRef1");
+            while (idx_3 != len_1) {
+                try {
+                    target.text(((String) _AtomRef1.get(idx_3++)), "AtomRef1");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, target);
+                }
             }
+            target.endAttribute();
         }
-        target.endAttribute();
-        target.startAttribute("", "bondID");
-        while (idx_8 != len_5) {
-            try {
-                target.text(((String) _BondID.get(idx_8++)), "BondID");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, target);
+        if (len_5 > 0) {
+            target.startAttribute("", "bondID");
+            while (idx_8 != len_5) {
+                try {
+                    target.text(((String) _BondID.get(idx_8++)), "BondID");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, target);
+                }
             }
+            target.endAttribute();
         }
-        target.endAttribute();
         if ((_FloatArrayOrIntegerArrayOrStringArray.size() == 0) && (_Array.size() == 0) && (_Bond.size() >= 1)) {
             while (idx_7 != len_3) {
                 if (_Bond.get(idx_7) instanceof Element) {

@@ -122,15 +122,17 @@ public class BondStereoTypeImpl implements BondStereoType, JAXBObject, Unmarshal
     {
         int idx = 0;
         int len = _AtomRefArray.size();
-        target.startAttribute("", "atomRefArray");
-        while (idx!= len) {
-            try {
-                target.text(((String) _AtomRefArray.get(idx++)), "AtomRefArray");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, target);
+        if (len > 0) {
+            target.startAttribute("", "atomRefArray");
+            while (idx!= len) {
+                try {
+                    target.text(((String) _AtomRefArray.get(idx++)), "AtomRefArray");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, target);
+                }
             }
+            target.endAttribute();
         }
-        target.endAttribute();
         if (_DictRef!= null) {
             target.startAttribute("", "dictRef");
             try {

@@ -226,15 +226,17 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
             }
             context.endAttribute();
         }
-        context.startAttribute("", "atomRefs");
-        while (idx!= len) {
-            try {
-                context.text(((String) _AtomRefs.get(idx++)), "AtomRefs");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (len > 0) {
+            context.startAttribute("", "atomRefs");
+            while (idx!= len) {
+                try {
+                    context.text(((String) _AtomRefs.get(idx++)), "AtomRefs");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
         if (_Order!= null) {
             context.startAttribute("", "order");
             try {
@@ -244,15 +246,17 @@ public class BondTypeImpl implements BondType, JAXBObject, UnmarshallableObject,
             }
             context.endAttribute();
         }
-        context.startAttribute("", "bondRefs");
-        while (idx3!= len3) {
-            try {
-                context.text(((String) _BondRefs.get(idx3++)), "BondRefs");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (len3 > 0) {
+            context.startAttribute("", "bondRefs");
+            while (idx3!= len3) {
+                try {
+                    context.text(((String) _BondRefs.get(idx3++)), "BondRefs");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
         if ((_FloatOrIntegerOrString.size() == 0)&&(_ElectronOrBondStereoOrLength.size()>= 1)) {
             while (idx4!= len4) {
                 context.childAsAttributes(((JAXBObject) _ElectronOrBondStereoOrLength.get(idx4++)), "ElectronOrBondStereoOrLength");

@@ -201,15 +201,17 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
             }
             context.endAttribute();
         }
-        context.startAttribute("", "bondRefs");
-        while (idx2!= len2) {
-            try {
-                context.text(((String) _BondRefs.get(idx2++)), "BondRefs");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (len2 > 0) {
+            context.startAttribute("", "bondRefs");
+            while (idx2!= len2) {
+                try {
+                    context.text(((String) _BondRefs.get(idx2++)), "BondRefs");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
         if (_Count!= null) {
             context.startAttribute("", "count");
             try {
@@ -219,15 +221,17 @@ public class ElectronTypeImpl implements ElectronType, JAXBObject, Unmarshallabl
             }
             context.endAttribute();
         }
-        context.startAttribute("", "atomRefs");
-        while (idx!= len) {
-            try {
-                context.text(((String) _AtomRefs.get(idx++)), "AtomRefs");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (len > 0) {
+            context.startAttribute("", "atomRefs");
+            while (idx!= len) {
+                try {
+                    context.text(((String) _AtomRefs.get(idx++)), "AtomRefs");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
     }
 
     public void serializeURIs(XMLSerializer context)

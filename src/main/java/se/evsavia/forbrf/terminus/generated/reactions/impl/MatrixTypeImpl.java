@@ -257,24 +257,28 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
             }
             context.endAttribute();
         }
-        context.startAttribute("", "maxValues");
-        while (___idx0 != ___lst0) {
-            try {
-                context.text(DatatypeConverter.printFloat(((Float) _MaxValues.get(___idx0 ++))), "MaxValues");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (___lst0 > 0) {
+            context.startAttribute("", "maxValues");
+            while (___idx0 != ___lst0) {
+                try {
+                    context.text(DatatypeConverter.printFloat(((Float) _MaxValues.get(___idx0 ++))), "MaxValues");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
-        context.startAttribute("", "minValues");
-        while (___idx1 != ___lst1) {
-            try {
-                context.text(DatatypeConverter.printFloat(((Float) _MinValues.get(___idx1 ++))), "MinValues");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (___lst1 > 0) {
+            context.startAttribute("", "minValues");
+            while (___idx1 != ___lst1) {
+                try {
+                    context.text(DatatypeConverter.printFloat(((Float) _MinValues.get(___idx1 ++))), "MinValues");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
         if (this._MatrixType!= null) {
             context.startAttribute("", "matrixType");
             if (_MatrixType instanceof String)
@@ -322,15 +326,17 @@ public class MatrixTypeImpl implements MatrixType, JAXBObject, UnmarshallableObj
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "errorValues");
-        while (___idx2 != ___lst2) {
-            try {
-                context.text(DatatypeConverter.printFloat(((Float) _ErrorValues.get(___idx2 ++))), "ErrorValues");
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
+        if (___lst2 > 0) {
+            context.startAttribute("", "errorValues");
+            while (___idx2 != ___lst2) {
+                try {
+                    context.text(DatatypeConverter.printFloat(((Float) _ErrorValues.get(___idx2 ++))), "ErrorValues");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
             }
+            context.endAttribute();
         }
-        context.endAttribute();
         context.startAttribute("", "dataType");
         if (_DataType instanceof String) {
             try {
