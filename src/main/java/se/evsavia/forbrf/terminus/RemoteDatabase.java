@@ -81,6 +81,19 @@ public class RemoteDatabase
 		Log.setPrintTime(false);
 
 		boolean connect = db.connect();
+		// The service only reads: every later statement on this connection runs read-only.
+		try
+		{
+			Statement stmt = db.createStatement();
+			stmt.execute("SET SESSION CHARACTERISTICS AS TRANSACTION READ ONLY");
+			stmt.close();
+		}
+		catch(Exception e)
+		{
+			Log.println("SQL: "+e);
+			removeDatabase();
+			connect = false;
+		}
 
 		System.out.println("Connect: "+connect);
 	}
@@ -95,7 +108,8 @@ public class RemoteDatabase
 		ReactionDatabase db = null;
 		String          ret = null;
 
-		if(query.startsWith("SELECT") || query.startsWith("select"))
+		// One statement only: a ';' may end the query but not start another one.
+		if((query.startsWith("SELECT") || query.startsWith("select")) && query.trim().replaceFirst(";$", "").indexOf(';') < 0)
 		{
 
 			db = findDatabase();

@@ -106,6 +106,12 @@ public class RemoteDatabaseQueryTest {
         String answer = query.queryDatabase("SELECT no_such_column FROM object_molecule_pool");
         assertTrue(answer, answer.startsWith("FAILED:") && answer.contains("no_such_column"));
         assertTrue(query.queryDatabase("DELETE FROM users").startsWith("FAILED: not a SELECT"));
+        // A SELECT carrying a second statement, or one that would write, is refused and writes nothing.
+        assertTrue(query.queryDatabase("SELECT 1; DELETE FROM users").startsWith("FAILED"));
+        assertTrue(query.queryDatabase("SELECT name INTO copied FROM object_molecule_pool").startsWith("FAILED"));
+        assertEquals(1, query.listFromQuery("SELECT count(*) FROM users").length);
+        assertEquals("1", query.listFromQuery("SELECT count(*) FROM users")[0].name);
+        assertTrue(query.queryDatabase("SELECT count(*) FROM copied").startsWith("FAILED"));
         TestServer.login(testDb.name + "_missing", "secret");
         assertTrue(new ConnectDisconnectDatabase().connect());
         assertTrue(query.queryDatabase("SELECT name FROM object_molecule_pool").startsWith("FAILED:"));
