@@ -76,6 +76,7 @@ public class OutputGeneratedAndBaseMechanism extends JPanel {
         parentFrame = p;
         menuFrame = m;
         options = o;
+        inpBaseMech = base;
         // display and convert share the registered classes from menuFrame.Top, so menuFrame must
         // be non-null here.
         display = new ObjectDisplayManager(menuFrame.Top.registeredClasses);
@@ -223,6 +224,8 @@ private javax.swing.JTextArea printMechText;
 // End of variables declaration//GEN-END:variables
 
     private void updateBaseLists() {
+        // The base mechanism is read into the session first, so the lists below are its own.
+        inpBaseMech.setUpInputData();
         try {
             baseMoleculeListFrame = new JFrame();
             baseMoleculeList = keywordFrame("MoleculeList", keyclass, baseMoleculeListFrame);
@@ -254,8 +257,8 @@ private javax.swing.JTextArea printMechText;
      * genReactionList and keyclass start as null and are only set there.
      */
     private void combineLists() {
-        // The base lists are read from the same attributePanel and keys as the generated lists.
-        // Which mechanism they hold depends on what the panel contains when this runs.
+        // The base lists are read from the same attributePanel and keys as the generated lists,
+        // after updateBaseLists has read the base mechanism into the session.
         updateBaseLists();
         String[] baseMoleculeNames = baseMoleculeList.keyWordAsStringArray();
         String[] genMoleculeNames = genMoleculeList.keyWordAsStringArray();

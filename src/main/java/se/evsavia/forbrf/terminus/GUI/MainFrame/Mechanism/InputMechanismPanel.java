@@ -247,7 +247,7 @@ public class InputMechanismPanel extends javax.swing.JPanel
      * the reading algorithm, showing its output below. The file sent is named from the root field,
      * not from the mechanism file field, so the two must match.
      */
-    private void setUpInputData()
+    public void setUpInputData()
 	{
         baseDir = SUserProperties.getProperty("user.reaction.home");
 	String shortname = rootNameField.getText() + "Setup";

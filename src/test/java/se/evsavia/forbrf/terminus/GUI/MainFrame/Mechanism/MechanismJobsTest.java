@@ -299,11 +299,19 @@ public class MechanismJobsTest {
                 + "Forward: 2.0E13: 0.5: 3.0: 1\nReaction: r1: C3H8 + OH = NC3H7 + H2O\nReaction: r2: C3H8 + OH = IC3H7 + H2O\n"
                 + "Class: Beta\nForward: 1.0E12: 0.0: 30.0: 1\nReaction: r3: NC3H7 = C3H6 + H\nReaction: r4: IC3H7 = C3H6 + H\n"
                 + "Class: Branch\nForward: 1.0E14: 0.0: 16.0: 1\nReaction: r5: H + O2 = OH + O\nEND\n");
+        File home = new File(SClient.getClientHome());
+        write(new File(home, "base.ckm"), "ELEMENTS H O END\nSPECIES H2 O2 H O OH H2O END\nREACTIONS\n"
+                + "H2+O=H+OH 5.0E04 2.67 6290.0\nOH+H2=H2O+H 2.16E08 1.51 3430.0\nEND\n");
         BaseInternalFrame generated = GuiDriver.leaf(frame, "Output Generated Mechanism");
         BaseInternalFrame lumping = GuiDriver.leaf(frame, "Lumping");
+        InputMechanismPanel base = GuiDriver.find(lumping, InputMechanismPanel.class, null);
         SwingUtilities.invokeAndWait(() -> frame.menuFrame.Top.initializeSystemIfNeeded());
         try {
             SwingUtilities.invokeAndWait(() -> {
+                // the base mechanism is read first, in the Mechanism tab
+                GuiDriver.find(base, javax.swing.JTextField.class, null).setText(new File(home, "base.ckm").toString());
+                GuiDriver.click(button(base, "Root Name"));
+                GuiDriver.click(button(base, "Read Mechanism"));
                 GuiDriver.find(generated, MechanismOutputOptionsPanel.class, null).mechanismNameField.setText("prop");
                 button(generated, "Read In Generated Mechanism").doClick();
                 GuiDriver.find(lumping, LumpingOptions.class, null).setRootName("prop");
@@ -335,9 +343,10 @@ public class MechanismJobsTest {
         String progress = ((MechanismLumpingPanel) lumping.panelObject).progressText.getText();
         assertTrue(progress, progress.contains("Lumped molecule IC3H7L: IC3H7 NC3H7\n"));
         File out = new File(SUserProperties.getProperty("user.reaction.home"), "prop-Out");
-        assertEquals("SPECIES\nC3H6\nC3H8\nH\nH2O\nIC3H7L\nO\nO2\nOH\nEND\nREACTIONS CAL/MOLE\n"
-                + "C3H8+OH=IC3H7L+H2O   4.000E+13 0.5 3.0\nIC3H7L=C3H6+H   2.000E+12 0.0 30.0\nH+O2=OH+O   1.000E+14 0.0 16.0\nEND\n",
-                read(new File(out + ".ckm")));
+        // the base mechanism's species and reactions, then the lumped ones
+        assertEquals("SPECIES\nH2\nO2\nH\nO\nOH\nH2O\nC3H6\nC3H8\nIC3H7L\nEND\nREACTIONS CAL/MOLE\n"
+                + "H2+O=H+OH   5.0E04 2.67 6290.0\nOH+H2=H2O+H   2.16E08 1.51 3430.0\nC3H8+OH=IC3H7L+H2O   4.000E+13 0.5 3.0\n"
+                + "IC3H7L=C3H6+H   2.000E+12 0.0 30.0\nH+O2=OH+O   1.000E+14 0.0 16.0\nEND\n", read(new File(out + ".ckm")));
         assertTrue(read(new File(out + ".moldat")).contains("\nIC3H7L IC3H7 NC3H7\n"));
     }
 
