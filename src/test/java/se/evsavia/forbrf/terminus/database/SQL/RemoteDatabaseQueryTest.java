@@ -109,8 +109,9 @@ public class RemoteDatabaseQueryTest {
         // A SELECT carrying a second statement, or one that would write, is refused and writes nothing.
         assertTrue(query.queryDatabase("SELECT 1; DELETE FROM users").startsWith("FAILED"));
         assertTrue(query.queryDatabase("SELECT name INTO copied FROM object_molecule_pool").startsWith("FAILED"));
-        assertEquals(1, query.listFromQuery("SELECT count(*) FROM users").length);
-        assertEquals("1", query.listFromQuery("SELECT count(*) FROM users")[0].name);
+        ListItem[] users = query.listFromQuery("SELECT count(*) FROM users");
+        assertEquals(1, users.length);
+        assertEquals("1", users[0].name);
         assertTrue(query.queryDatabase("SELECT count(*) FROM copied").startsWith("FAILED"));
         TestServer.login(testDb.name + "_missing", "secret");
         assertTrue(new ConnectDisconnectDatabase().connect());
